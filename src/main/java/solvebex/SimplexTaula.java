@@ -144,7 +144,7 @@ public class SimplexTaula extends JPanel{
 	 * zenbat, so jbInit builds the first table from the input. Every later instance shares these
 	 * static values.
 	 */
-	public SimplexTaula(boolean bai,JLabel errendi1,JTextField[] koefizientek,JLabel[] aldagaiak,JTextField[][] estandarra1,JLabel[][] estandarra2,JTextField[][] koef,JTextField[][] matrizeOsoa1,JLabel[][] bistaratu,int bis,int maiu,int huts,int arti,int min,JComboBox combo16,JComboBox combo2a,JComboBox combo3a,JComboBox combo4a,JComboBox combo5a,JComboBox combo6a,JComboBox combo7a,JComboBox combo8a,JComboBox combo9a){
+	public SimplexTaula(boolean bai,JLabel errendi1,JTextField[] koefizientek,JLabel[] aldagaiak,JTextField[][] estandarra1,JLabel[][] estandarra2,JTextField[][] koef,JTextField[][] matrizeOsoa1,JLabel[][] bistaratu,int bis,int maiu,int huts,int arti,int min,JComboBox combo2a,JComboBox combo3a,JComboBox combo4a,JComboBox combo5a,JComboBox combo6a,JComboBox combo7a,JComboBox combo8a,JComboBox combo9a){
 
 		try
 		{
@@ -186,7 +186,7 @@ public class SimplexTaula extends JPanel{
 	 * indices left in static fields by earlier instances. The input and standard-form arrays are
 	 * not read on this path.
 	 */
-	public SimplexTaula(boolean bai,JLabel errendi1,JLabel[] aldagaiak,JComboBox combo16,JComboBox combo2a,JComboBox combo3a,JComboBox combo4a,JComboBox combo5a,JComboBox combo6a,JComboBox combo7a,JComboBox combo8a,JComboBox combo9a){
+	public SimplexTaula(boolean bai,JLabel errendi1,JLabel[] aldagaiak,JComboBox combo2a,JComboBox combo3a,JComboBox combo4a,JComboBox combo5a,JComboBox combo6a,JComboBox combo7a,JComboBox combo8a,JComboBox combo9a){
 
 		try
 		{
