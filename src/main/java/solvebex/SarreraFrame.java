@@ -35,6 +35,10 @@ public class SarreraFrame extends JFrame {
 	 */
 	private boolean euskeraz;
 	
+	public static void main(String[] args) {
+		java.awt.EventQueue.invokeLater(() -> new SarreraFrame().setVisible(true));
+	}
+
 	public SarreraFrame() {
 		// If jbInit throws, the stack trace is printed and the frame is still created, possibly
 		// only partly built.
