@@ -265,6 +265,7 @@ public class SarreraFrame extends JFrame {
 		jButton4.setVisible(false);
 		// Read only when jButton2, jButton3 or jButton4 opens a frame.
 		euskeraz=true;
+		this.setTitle("Sarrera");
 		jLabel1.setText("PROGRAMAZIO LINEALEKO ");
 		jLabel2.setText("TRESNA GRAFIKOA");
 		jLabel4.setText("ALGORITMOETARAKO");
