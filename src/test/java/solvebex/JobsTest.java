@@ -136,7 +136,7 @@ abstract class JobsTest {
         return ((JTextArea) ((JScrollPane) last).getViewport().getView()).getText();
     }
 
-    /** The tables the simplex window shows now, top to bottom. */
+    /** The numbers of the tables the simplex window shows now, in the order the panel holds them. */
     static String shownTables(OptimoaKalkulatuFrame optimoa) throws Exception {
         StringBuilder all = new StringBuilder();
         for (Component c : ((Container) field(optimoa, "panel")).getComponents())
