@@ -49,10 +49,11 @@ public class Ekuazio {
 		boolean aux;
 		
 		
-		// The lines count as parallel when e.a/a equals e.b/b. For example, 2x+4y and x+2y give
-		// 2/1 = 4/2 = 2. The two ratios are compared through balioa with ==.
-		proportzioa1=Zatiki.zatiketa(e.a,a);
-		proportzioa2=Zatiki.zatiketa(e.b,b);
+		// The lines count as parallel when e.a*b equals e.b*a, which also holds when a or b is
+		// zero. For example, 2x+4y and x+2y give 2*2 = 4*1. The two products are compared
+		// through balioa with ==.
+		proportzioa1=Zatiki.biderketa(e.a,b);
+		proportzioa2=Zatiki.biderketa(e.b,a);
 		
 		aux=(Zatiki.balioa(proportzioa1)==Zatiki.balioa(proportzioa2));
 		
@@ -63,8 +64,8 @@ public class Ekuazio {
 	//Ekuazioaren malda kalkulatzeko
 	public Zatiki malda(){
 
-		// Returns -(b/a), with b as the numerator.
-		Zatiki aux=Zatiki.zatiketa(b,a);
+		// Returns -(a/b), the slope of a*x+b*y=c; b = 0 gives an infinite slope.
+		Zatiki aux=Zatiki.zatiketa(a,b);
 		aux=aux.zeinuaAldatu();
 		return aux;
 

@@ -1009,7 +1009,7 @@ public class Grafiko extends Canvas{
 	                }
 	
 	
-	                // This is the last edge tried, so puntukop is not needed after it.
+	                // This is the last edge tried, so puntukop is not counted here.
 	                vaux=Ekuazio.ebakiPuntua(eaux,minyardatza);
 	                zaux=(Zatiki)vaux.elementAt(1);
 	                if((Zatiki.balioa(zaux)<=Zatiki.balioa(maxxy))&&(Zatiki.balioa(zaux)>=Zatiki.balioa(minxy))){
@@ -1022,11 +1022,14 @@ public class Grafiko extends Canvas{
 	                    	px2=minxy;
 	                    }
 	                }
+	                // No crossing before the last edge means the line misses the view: equal
+	                // endpoints send it to the fallback below instead of the previous line's ones.
+	                if(puntukop==0){px2=px1;py2=py1;}
 	
 	            }
 	
 	        // Equal endpoints happen when a line only touches the view at a corner, where two edge
-	        // crossings coincide. It then falls back to the top and bottom crossings even if they
+	        // crossings coincide, or misses it. It then falls back to the top and bottom crossings even if they
 	        // are off canvas; drawLine clips them.
 	        if((Zatiki.balioa(px1)==Zatiki.balioa(px2))&&(Zatiki.balioa(py1)==Zatiki.balioa(py2))){
 	            vaux=Ekuazio.ebakiPuntua(eaux,maxxardatza);

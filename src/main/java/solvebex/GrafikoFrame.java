@@ -65,7 +65,7 @@ public class GrafikoFrame extends JFrame {
 
     private void jbInit(JTextField[][] matrizeOsoa, JTextField[][] koefizienteak, JTextField[] helbKoef, Vector zeinuak, int aldagaiKop, int nasaitzeAldagaiKop, int aldagaiArtifizialKop, int alda) throws Exception {
         try {
-            // Every new frame starts browsing from the first graph.
+            // Every new frame starts from the first graph; step mode then shows the newest one.
             non=0;
 
             // Null layout: every component is placed with absolute setBounds values.
@@ -337,6 +337,7 @@ public class GrafikoFrame extends JFrame {
 
                 grafikoBek.addElement(graf);
                 azalpenBek.addElement(azal);
+                non=grafikoBek.size()-1;
 
                 // Going back is allowed only when an earlier graph exists and getkasuBerezi() is
                 // false.

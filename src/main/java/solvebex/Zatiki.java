@@ -90,13 +90,13 @@ public class Zatiki {
     }
 
     /**
-     * Euclid's algorithm on absolute values; 12 and -18 give 6.
+     * Euclid's algorithm on absolute values; 12 and -18 give 6, and 0 and 0 give 1.
      */
     private int mcd() {
         int zenbakia = Math.abs(zenb);
         int izendatzailea = Math.abs(izen);
         if (izendatzailea == 0) {
-            return zenbakia;
+            return zenbakia == 0 ? 1 : zenbakia;
         }
         while (izendatzailea != 0) {
             int hondarra = zenbakia % izendatzailea;
@@ -107,9 +107,9 @@ public class Zatiki {
     }
 
     public Zatiki sinplifikatu(){
-        // 6/-4 becomes 3/-2 and then -3/2; 5/0 becomes 1/0.
+        // 6/-4 becomes 3/-2 and then -3/2; 5/0 becomes 1/0 and 0/0 stays 0/0.
         Zatiki zaux = new Zatiki(zenb/mcd(), izen/mcd());
-        if (Math.abs(zaux.zenb) == Math.abs(zaux.izen)){
+        if (zaux.zenb != 0 && Math.abs(zaux.zenb) == Math.abs(zaux.izen)){
             zaux.zenb /= Math.abs(zaux.zenb);
             zaux.izen /= Math.abs(zaux.izen);
         }

@@ -2,6 +2,8 @@ package solvebex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.image.BufferedImage;
+
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
@@ -161,5 +163,47 @@ class SimplexTest extends JobsTest {
         String azalpena = texts(shown(GrafikoarenAzalpenFrame.class));
         assertTrue(azalpena.contains("Urdinez margotuta daudenak murrizketak dira."), azalpena);
         assertTrue(azalpena.contains("1.TAULARI DAGOKION GRAFIKOA"), azalpena);
+    }
+
+    @Test
+    void aGraphBuiltStepByStepGoesBackToTheOneBefore() throws Exception {
+        OptimoaKalkulatuFrame optimoa = unique(true);
+        GrafikoFrame[] grafiko = new GrafikoFrame[1];
+        edt(() -> {
+            OptimoaKalkulatuFrame.hasieratu();
+            grafiko[0] = new GrafikoFrame(true, -1, field(optimoa, "matrizeOsoa"), field(optimoa, "koefi"),
+                field(optimoa, "helbKoe"), field(optimoa, "zeinuak"), 2, 3, 3, 0, 0);
+        });
+        press(grafiko[0], "jButton2");
+        assertSame(GrafikoFrame.getGrafikoBek().get(GrafikoFrame.getGrafikoBek().size() - 2), field(grafiko[0], "graf"));
+        assertNull(shown(KontuzFrame.class));
+    }
+
+    /** The pixels of the graph that the simplex window opens with. */
+    static int[] drawn(OptimoaKalkulatuFrame optimoa) throws Exception {
+        Grafiko graf = field(shown(GrafikoFrame.class), "graf");
+        BufferedImage image = new BufferedImage(440, 440, BufferedImage.TYPE_INT_RGB);
+        edt(() -> graf.paint(image.getGraphics()));
+        return image.getRGB(0, 0, 440, 440, null, 0, 440);
+    }
+
+    @Test
+    void aConstraintFarOutsideTheGraphIsNotDrawnInIt() throws Exception {
+        int[] without = drawn(solve(model(true, "max", new String[] {"3", "5"},
+            new String[] {"1", "0", "< =", "4"}, new String[] {"0", "1", "< =", "6"})));
+        closeWindows();
+        int[] with = drawn(solve(model(true, "max", new String[] {"3", "5"},
+            new String[] {"1", "0", "< =", "4"}, new String[] {"1", "1", "< =", "100"}, new String[] {"0", "1", "< =", "6"})));
+        assertArrayEquals(without, with);
+    }
+
+    @Test
+    void linesOfTheGraphKnowTheirSlopeAndParallels() {
+        Zatiki zero = new Zatiki(0), bat = new Zatiki(1), bi = new Zatiki(2);
+        assertEquals(-2f, Zatiki.balioa(new Ekuazio(bi, bat, new Zatiki(3), 0).malda()), "2x+y=3");
+        assertTrue(new Ekuazio(zero, bat, bi, 1).paraleloaDa(new Ekuazio(zero, bi, bat, 1)), "two horizontal lines");
+        assertTrue(new Ekuazio(bat, zero, bi, 1).paraleloaDa(new Ekuazio(bi, zero, bat, 1)), "two vertical lines");
+        assertFalse(new Ekuazio(bat, zero, bi, 1).paraleloaDa(new Ekuazio(zero, bat, bi, 1)));
+        assertTrue(Zatiki.infinito(Zatiki.zatiketa(zero, zero).sinplifikatu()), "0/0 reduces without dividing by zero");
     }
 }
