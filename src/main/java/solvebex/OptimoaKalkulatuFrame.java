@@ -848,6 +848,8 @@ public class OptimoaKalkulatuFrame extends JFrame {
             else grafikoFrame=new GrafikoFrame(euskeraz,sm,matrizeOsoa,koefi,helbKoe,zeinuak,aldagaiKop,
                     murrizpenKop,nasaitzeAldagaiKop,aldagaiArtifizialKop,alda);
           }catch (Exception ex){
+            // The step failed, so the loops that press forward until it disables itself end here.
+            jButton1.setEnabled(false);
        		int i;for(i=1; i<this.getFrames().length-1;i++)
         			this.getFrames()[i].setVisible(false);
         		KontuzFrame kontuz= new KontuzFrame(euskeraz);
@@ -927,6 +929,8 @@ public class OptimoaKalkulatuFrame extends JFrame {
             if(aldagaiKop==2) jButton7_actionPerformed(getE());
          }
          }catch (Exception ex){
+            // The step failed, so the loops that press back until it disables itself end here.
+            jButton2.setEnabled(false);
        		int i;for(i=1; i<this.getFrames().length-1;i++)
         			this.getFrames()[i].setVisible(false);
         		KontuzFrame kontuz= new KontuzFrame(euskeraz);

@@ -571,6 +571,8 @@ public class SimplexTaula extends JPanel{
 						if((Zatiki.balioa(this.koefM[i]))<(Zatiki.balioa(this.min))){
 							this.min=this.koefM[i];
 							this.indizeSartu=i;
+							// The tie rule below compares with this column's constant alone.
+							this.min1=new Zatiki(Integer.MAX_VALUE);
 							
 							// The constant part of a header "rM+s" is the text after "M" without
 							// its "+". Example: "-2M+3" gives 3, while "-2M" gives nothing and
@@ -632,7 +634,7 @@ public class SimplexTaula extends JPanel{
 					// Second stage: columns with M in the header are skipped, and the smallest
 					// plain header enters.
 					for(int i=1;i<this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1;i++){
-						if(((String)this.taula.getValueAt(0,i)).indexOf("M")>=0)i++;
+						if(((String)this.taula.getValueAt(0,i)).indexOf("M")>=0)continue;
 						else{	
 							if(Zatiki.balioa((Zatiki.toZatiki((String)this.taula.getValueAt(0,i))))<0){									
 								negatiboak.addElement((String)this.taula.getValueAt(0,i));

@@ -3,6 +3,7 @@ package solvebex;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.image.BufferedImage;
+import java.time.Duration;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -34,6 +35,14 @@ class SimplexTest extends JobsTest {
         press(eredu, "jButton2");
         assertTrue(warning().startsWith("El modelo no es el correcto."));
         assertNull(shown(OptimoaKalkulatuFrame.class));
+    }
+
+    @Test
+    void aCoefficientTooLargeForTheTablesEndsTheWalkWithTheWarning() throws Exception {
+        EreduLinealFrame eredu = model(true, "max", new String[] {"3", "9999999999"},
+            new String[] {"1", "0", "< =", "4"}, new String[] {"0", "2", "< =", "12"});
+        assertTimeoutPreemptively(Duration.ofSeconds(60), () -> press(eredu, "jButton2"), "the failing steps end");
+        assertEquals("Sisteman erroreren bat egon da.\nItxi dena eta hasi berriz.", warning());
     }
 
     @Test
@@ -81,6 +90,7 @@ class SimplexTest extends JobsTest {
         "true |max|1,1 |1,-1,< =,1;-1,1,< =,1      |Soluzioa bornegabea da |       |",
         "true |max|2,4 |1,2,< =,5;1,1,< =,4        |Soluzio optimo anizkoitzak| z*=10| x1*= 3;    x2*= 1",
         "true |max|1,2 |1,1,=,2;2,2,=,4            |ekuazio erredundanteren bat|   |",
+        "true |max|1,1 |-1,0,=,0;1,0,< =,4         |Soluzioa bornegabea da |       |",
     })
     void optimumShowsTheClosingText(boolean euskeraz, String maxmin, String objective, String rows,
                                     String verdict, String z, String x) throws Exception {
