@@ -322,6 +322,14 @@ public class EreduLinealFrame extends JFrame {
 
 				//eredu objektu berria sortu
 				eredu = new Eredu(euskeraz, aldagaiKop, murrizpenKop);
+				// gordeEredua saves the panel just built, not the one cached before it.
+				this.aldagaiKop = aldagaiKop;
+				this.murrizpenKop = murrizpenKop;
+				koefizienteak = Eredu.getKoefizienteak();
+				helbKoef = Eredu.getHelbKoef();
+				aldagaiak = Eredu.getAldagaiak();
+				helbAldag = Eredu.getHelbAldag();
+				aukerak = Eredu.getAukerak();
 
 				//kokapena
 				Rectangle rv=eredu.getBounds();
@@ -638,8 +646,8 @@ public class EreduLinealFrame extends JFrame {
 	 */
 	public void gordeEredua() {
 
-		// This relies on the counts and component arrays cached by jButton2_actionPerformed or
-		// irekiEredua. The save button is shown only after the title has been set by
+		// This relies on the counts and component arrays cached by jButton1_actionPerformed,
+		// jButton2_actionPerformed or irekiEredua. The save button is shown only after the title has been set by
 		// jButton2_actionPerformed.
 		boolean egok = true;
 
@@ -671,7 +679,7 @@ public class EreduLinealFrame extends JFrame {
 
 				//fitxategi berria sortu eta eredua gordetzeko idazleak hasieratu
 				fileName = fileChooser.getSelectedFile().getAbsolutePath();
-				// Any exception while writing is dropped without a message to the user.
+				// Any exception while writing shows a warning that the model was not saved.
 				try{
 
 					//1. aldagai eta murrizpen kopuruak:
@@ -781,7 +789,15 @@ public class EreduLinealFrame extends JFrame {
 				}//try
 				catch(Exception e) 
 				{
+					KontuzFrame kontuz = new KontuzFrame(euskeraz);
 
+					if (euskeraz) kontuz.getjTextArea1().setText("Ezin izan da gorde.\nSaiatu berriro.");
+					else kontuz.getjTextArea1().setText("No se ha podido guardar.\nInténtalo de nuevo.");
+
+					Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+					Dimension frameSize = kontuz.getSize();
+					kontuz.setLocation((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
+					kontuz.setVisible(true);
 				}     
 
 			}
@@ -940,6 +956,8 @@ public class EreduLinealFrame extends JFrame {
 
 				koefizienteak = Eredu.getKoefizienteak();
 				helbKoef = Eredu.getHelbKoef();
+				aldagaiak = Eredu.getAldagaiak();
+				helbAldag = Eredu.getHelbAldag();
 				jComboBox1 = Eredu.getJComboBox1();
 				jComboBox2 = Eredu.getJComboBox2(); 
 				jComboBox3 = Eredu.getJComboBox3();
@@ -1092,9 +1110,18 @@ public class EreduLinealFrame extends JFrame {
 
 			}
 			catch(Exception ex) {
-				// Read or parse errors are only printed to standard output. Fields filled before
-				// the error keep their new values.
+				// Read or parse errors are printed to standard output and shown in a warning. Fields
+				// filled before the error keep their new values.
 				System.out.println(String.valueOf("errorea:").concat(String.valueOf(ex.toString())));
+				KontuzFrame kontuz = new KontuzFrame(euskeraz);
+
+				if (euskeraz) kontuz.getjTextArea1().setText("Ezin izan da eredua ireki.\nSaiatu berriro.");
+				else kontuz.getjTextArea1().setText("No se ha podido abrir el modelo.\nInténtalo de nuevo.");
+
+				Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+				Dimension frameSize = kontuz.getSize();
+				kontuz.setLocation((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
+				kontuz.setVisible(true);
 			}
 
 		}
@@ -1110,14 +1137,14 @@ public class EreduLinealFrame extends JFrame {
 	}
 
 	/**
-	 * This accepts digits with an optional minus at position 0 only. Empty text and a single space
-	 * are rejected.
+	 * This accepts digits with an optional minus at position 0 only. Empty text, a single space
+	 * and a lone minus are rejected.
 	 */
 	public boolean osokoaDa(String koef) {
 
 		boolean osoaDa = true;
 
-		if (koef.equals(" ")) osoaDa = false;
+		if (koef.equals(" ") || koef.equals("-")) osoaDa = false;
 		if (koef.length()==0) osoaDa = false;
 
 		else {

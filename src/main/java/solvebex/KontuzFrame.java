@@ -18,12 +18,7 @@ import javax.swing.JTextArea;
 public class KontuzFrame extends JFrame {
     
     private JButton jButton1 = new JButton();
-    /**
-     * Static, so every KontuzFrame shares this text area. Setting its text through one window
-     * changes all of them, and the newest frame takes it from earlier ones, since a component has
-     * only one parent.
-     */
-    private static JTextArea jTextArea1 = new JTextArea();
+    private JTextArea jTextArea1 = new JTextArea();
     private JLabel jLabel1 = new JLabel();
     private boolean euskeraz;    
     

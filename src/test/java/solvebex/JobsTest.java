@@ -102,6 +102,12 @@ abstract class JobsTest {
      */
     static EreduLinealFrame model(boolean euskeraz, String maxmin, String[] objective, String[]... rows) throws Exception {
         EreduLinealFrame eredu = counts(euskeraz, "" + objective.length, "" + rows.length);
+        fill(maxmin, objective, rows);
+        return eredu;
+    }
+
+    /** Types a model, as model() does, into the panel on screen. */
+    static void fill(String maxmin, String[] objective, String[]... rows) throws Exception {
         edt(() -> {
             Eredu.getJComboBox1().setSelectedItem(maxmin);
             for (int j = 0; j < objective.length; j++) Eredu.getHelbKoef()[j].setText(objective[j]);
@@ -111,7 +117,6 @@ abstract class JobsTest {
                 Eredu.getKoefizienteak()[i][objective.length].setText(rows[i][objective.length + 1]);
             }
         });
-        return eredu;
     }
 
     /** Presses the simplex button of the model window and returns the window it opens. */

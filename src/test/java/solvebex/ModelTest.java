@@ -81,9 +81,10 @@ class ModelTest extends JobsTest {
         EreduLinealFrame eredu = counts(true, "9", "2");
         assertEquals("Sartu dituzun datuak ez dira zuzenak.\nSaiatu berriro.", warning());
         assertFalse(((JButton) field(eredu, "jButton2")).isVisible());
-        closeWindows();
+        KontuzFrame first = shown(KontuzFrame.class);
         counts(false, "2", "");
         assertTrue(warning().startsWith("Los datos introducidos no son correctos."));
+        assertTrue(texts(first).contains("Sartu dituzun datuak ez dira zuzenak."), "the first warning keeps its message");
     }
 
     @Test
@@ -121,13 +122,47 @@ class ModelTest extends JobsTest {
         assertTrue(((JButton) field(eredu, "jButton2")).isVisible(), "the model can be solved at once");
     }
 
+    /** A model of three variables as the save button writes it. */
+    static final String THREE = "\nAldagai kopurua hau da:3\nMurrizpen kopurua hau da:2\n\nmax z =1x1+2x2-3x3\n\n"
+        + "Ondorengo murrizketen menpe:\n\n1x1+1x2+1x3 < = 4\n2x1-1x2+0x3 > = 1\n\nx1>=0; x2>=0; x3>=0; ";
+
+    String saved(EreduLinealFrame eredu, String name) throws Exception {
+        File file = new File(folder, name);
+        answerChooser(file);
+        press(eredu, "jButton5");
+        return new String(Files.readAllBytes(file.toPath()), "UTF-8").replace(System.lineSeparator(), "\n");
+    }
+
     @Test
-    void aModelThatIsNotValidIsNotSaved() throws Exception {
+    void saveAfterClearingWritesTheNewModel() throws Exception {
         EreduLinealFrame eredu = initialModel();
+        press(eredu, "jButton6");
+        edt(() -> { ((JTextField) field(eredu, "jTextField1")).setText("3"); ((JTextField) field(eredu, "jTextField2")).setText("2"); });
+        press(eredu, "jButton1");
+        fill("max", new String[] {"1", "2", "-3"}, new String[] {"1", "1", "1", "< =", "4"}, new String[] {"2", "-1", "0", "> =", "1"});
+        assertEquals(THREE, saved(eredu, "hiru.txt"));
+    }
+
+    @Test
+    void openingAModelOfAnotherSizeThenSavingWritesIt() throws Exception {
+        File file = new File(folder, "hiru.txt");
+        Files.write(file.toPath(), THREE.getBytes("UTF-8"));
+        EreduLinealFrame eredu = initialModel();
+        answerChooser(file);
+        press(eredu, "jButton4");
+        assertEquals(THREE, saved(eredu, "berriz.txt"));
+    }
+
+    @Test
+    void aModelThatIsNotValidOrAFileThatCannotBeWrittenGivesTheWarning() throws Exception {
+        EreduLinealFrame eredu = initialModel();
+        answerChooser(new File(folder, "ez/eredua.txt"));
+        press(eredu, "jButton5");
+        assertEquals("Ezin izan da gorde.\nSaiatu berriro.", warning());
         edt(() -> Eredu.getKoefizienteak()[1][1].setText("0.5"));
         answerChooser(new File(folder, "ez.txt"));
         press(eredu, "jButton5");
-        assertTrue(warning().startsWith("Ezin izan da gorde."));
+        assertTrue(warning().startsWith("Ezin izan da gorde.\nSartu duzun eredua ez da egokia."));
         assertFalse(new File(folder, "ez.txt").exists());
     }
 
