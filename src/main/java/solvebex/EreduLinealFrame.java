@@ -647,8 +647,8 @@ public class EreduLinealFrame extends JFrame {
 	public void gordeEredua() {
 
 		// This relies on the counts and component arrays cached by jButton1_actionPerformed,
-		// jButton2_actionPerformed or irekiEredua. The save button is shown only after the title has been set by
-		// jButton2_actionPerformed.
+		// jButton2_actionPerformed or irekiEredua. The save button is shown only after the title
+		// has been set by jButton2_actionPerformed.
 		boolean egok = true;
 
 		for (int i=0; i < murrizpenKop; i++) {

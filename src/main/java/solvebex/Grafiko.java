@@ -1029,8 +1029,8 @@ public class Grafiko extends Canvas{
 	            }
 	
 	        // Equal endpoints happen when a line only touches the view at a corner, where two edge
-	        // crossings coincide, or misses it. It then falls back to the top and bottom crossings even if they
-	        // are off canvas; drawLine clips them.
+	        // crossings coincide, or misses it. It then falls back to the top and bottom crossings
+	        // even if they are off canvas; drawLine clips them.
 	        if((Zatiki.balioa(px1)==Zatiki.balioa(px2))&&(Zatiki.balioa(py1)==Zatiki.balioa(py2))){
 	            vaux=Ekuazio.ebakiPuntua(eaux,maxxardatza);
 	            zaux=(Zatiki)vaux.elementAt(0);
