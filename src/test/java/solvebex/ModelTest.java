@@ -91,12 +91,9 @@ class ModelTest extends JobsTest {
     void saveWritesTheModelToAFile() throws Exception {
         EreduLinealFrame eredu = initialModel();
         assertEquals("Hasierako eredu lineala", eredu.getTitle());
-        File file = new File(folder, "eredua.txt");
-        answerChooser(file);
-        press(eredu, "jButton5");
         assertEquals("\nAldagai kopurua hau da:2\nMurrizpen kopurua hau da:2\n\nmin z =-2x1+3/4x2\n\n"
             + "Ondorengo murrizketen menpe:\n\n1x1-1x2 > = -4\n2x1+5x2 = 10\n\nx1>=0; x2<=0; ",
-            new String(Files.readAllBytes(file.toPath()), "UTF-8").replace(System.lineSeparator(), "\n"));
+            saved(eredu, "eredua.txt"));
     }
 
     @Test
