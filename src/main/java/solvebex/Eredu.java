@@ -381,11 +381,11 @@ public class Eredu extends JPanel {
 					
 					// The last variable gets no trailing "+", so a row reads "x1+ x2+ x3".
 					if(j==aldagaiKop-1){
-						aldagaiak[i][j].setText(String.valueOf("x").concat(String.valueOf(j+1)));
+						aldagaiak[i][j].setText("x"+(j+1));
 					}
 					
 					else
-						aldagaiak[i][j].setText(String.valueOf(String.valueOf("x").concat(String.valueOf(j+1))).concat(String.valueOf("+")));
+						aldagaiak[i][j].setText("x"+(j+1)+"+");
 						
 					aldagaiak[i][j].setFont(new java.awt.Font("Dialog", 0, 13));
 					this.add(aldagaiak[i][j], null);
@@ -407,11 +407,11 @@ public class Eredu extends JPanel {
 				
 				
 				if(i==aldagaiKop-1){
-						helbAldag[i].setText(String.valueOf("x").concat(String.valueOf(i+1)));
+						helbAldag[i].setText("x"+(i+1));
 					}
 					
 					else
-						helbAldag[i].setText(String.valueOf(String.valueOf("x").concat(String.valueOf(i+1))).concat(String.valueOf("+")));
+						helbAldag[i].setText("x"+(i+1)+"+");
 						
 				
 				helbAldag[i].setFont(new java.awt.Font("Dialog", 0, 13));

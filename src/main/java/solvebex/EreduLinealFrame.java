@@ -995,14 +995,14 @@ public class EreduLinealFrame extends JFrame {
 
 						//negatiboa bada
 						if ((String.valueOf(helbufun.charAt(i-1))).equals("-")) {
-							helbKoef[kont].setText(helbufun.substring(i-1, helbufun.indexOf(String.valueOf("x").concat(String.valueOf(kont+1)))));
-							i=i+helbufun.substring(i-1, helbufun.indexOf(String.valueOf("x").concat(String.valueOf(kont+1)))).length();
+							helbKoef[kont].setText(helbufun.substring(i-1, helbufun.indexOf("x"+(kont+1))));
+							i=i+helbufun.substring(i-1, helbufun.indexOf("x"+(kont+1))).length();
 							kont++;
 						}
 						//positiboa bada
 						else {
-							helbKoef[kont].setText(helbufun.substring(i, helbufun.indexOf(String.valueOf("x").concat(String.valueOf(kont+1)))));
-							i=i+helbufun.substring(i, helbufun.indexOf(String.valueOf("x").concat(String.valueOf(kont+1)))).length();
+							helbKoef[kont].setText(helbufun.substring(i, helbufun.indexOf("x"+(kont+1))));
+							i=i+helbufun.substring(i, helbufun.indexOf("x"+(kont+1))).length();
 							kont++;
 						}
 					}
@@ -1053,15 +1053,15 @@ public class EreduLinealFrame extends JFrame {
 								//negatiboa bada
 								if ((String.valueOf(lag1.charAt(i-1))).equals("-")) {
 
-									koefizienteak[row][konta].setText(lag1.substring(i-1, lag1.indexOf(String.valueOf("x").concat(String.valueOf(konta+1)))));
-									i=i+lag1.substring(i-1, lag1.indexOf(String.valueOf("x").concat(String.valueOf(konta+1)))).length();
+									koefizienteak[row][konta].setText(lag1.substring(i-1, lag1.indexOf("x"+(konta+1))));
+									i=i+lag1.substring(i-1, lag1.indexOf("x"+(konta+1))).length();
 									konta++;
 
 								}
 								//positiboa bada
 								else {
-									koefizienteak[row][konta].setText(lag1.substring(i, lag1.indexOf(String.valueOf("x").concat(String.valueOf(konta+1)))));
-									i=i+lag1.substring(i, lag1.indexOf(String.valueOf("x").concat(String.valueOf(konta+1)))).length();
+									koefizienteak[row][konta].setText(lag1.substring(i, lag1.indexOf("x"+(konta+1))));
+									i=i+lag1.substring(i, lag1.indexOf("x"+(konta+1))).length();
 									konta++;
 								}
 							}
@@ -1069,8 +1069,8 @@ public class EreduLinealFrame extends JFrame {
 								// A coefficient at position 0 has no preceding character to test.
 								// A negative first coefficient is not caught here, because '-' is
 								// not a digit; it is caught at position 1 by the minus branch.
-								koefizienteak[row][konta].setText(lag1.substring(0, lag1.indexOf(String.valueOf("x").concat(String.valueOf(konta+1)))));
-								i=i+lag1.substring(0, lag1.indexOf(String.valueOf("x").concat(String.valueOf(konta+1)))).length();
+								koefizienteak[row][konta].setText(lag1.substring(0, lag1.indexOf("x"+(konta+1))));
+								i=i+lag1.substring(0, lag1.indexOf("x"+(konta+1))).length();
 								konta++;
 							}      
 					//aukerak
@@ -1112,7 +1112,7 @@ public class EreduLinealFrame extends JFrame {
 			catch(Exception ex) {
 				// Read or parse errors are printed to standard output and shown in a warning. Fields
 				// filled before the error keep their new values.
-				System.out.println(String.valueOf("errorea:").concat(String.valueOf(ex.toString())));
+				System.out.println("errorea:"+ex.toString());
 				KontuzFrame kontuz = new KontuzFrame(euskeraz);
 
 				if (euskeraz) kontuz.getjTextArea1().setText("Ezin izan da eredua ireki.\nSaiatu berriro.");

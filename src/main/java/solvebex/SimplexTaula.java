@@ -316,8 +316,8 @@ public class SimplexTaula extends JPanel{
 		    	}
 		    	
 				if(euskeraz)
-					this.taula.setValueAt("  ".concat(String.valueOf(zenbat)).concat(String.valueOf(".TAULA")),0,0);
-				else this.taula.setValueAt("  TABLA ".concat(String.valueOf(zenbat)),0,0);
+					this.taula.setValueAt("  "+zenbat+".TAULA",0,0);
+				else this.taula.setValueAt("  TABLA "+zenbat,0,0);
 				
 				// urrats6 must run before urrats2. It pivots on the static indizeSartu and
 				// indizeAtera chosen for the previous table, and urrats2 saves them as
@@ -388,8 +388,8 @@ public class SimplexTaula extends JPanel{
 			for(int i=1;i<this.murrizpenKop+1;i++){
 				for(int j=0;j<nasaitzeAldagaiKop+aldagaiArtifizialKop;j++){
 					if((this.estandarKoef[i-1][j].getText()).equals("1")){
-						if((this.estandarAldag[i-1][j].getText()).indexOf("x")<0)this.taula.setValueAt("a".concat(String.valueOf(this.estandarAldag[i-1][j].getText())),i,0);
-						else this.taula.setValueAt("a".concat(String.valueOf(this.estandarAldag[i-1][j].getText().substring(1,this.estandarAldag[i-1][j].getText().length()))),i,0);
+						if((this.estandarAldag[i-1][j].getText()).indexOf("x")<0)this.taula.setValueAt("a"+this.estandarAldag[i-1][j].getText(),i,0);
+						else this.taula.setValueAt("a"+this.estandarAldag[i-1][j].getText().substring(1,this.estandarAldag[i-1][j].getText().length()),i,0);
 						
 					}
 				}
@@ -429,7 +429,7 @@ public class SimplexTaula extends JPanel{
 						String st;
 						// The basis label gets an "x" after its first character, so "a4" becomes
 						// "ax4" and ends with the variable name "x4".
-						if((((String)this.taula.getValueAt(j,0)).indexOf("x"))<0)st=(String.valueOf(String.valueOf(((String)this.taula.getValueAt(j,0)).substring(0,1)).concat(String.valueOf("x")))).concat(String.valueOf(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length())));
+						if((((String)this.taula.getValueAt(j,0)).indexOf("x"))<0)st=((String)this.taula.getValueAt(j,0)).substring(0,1)+"x"+((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length());
 						else st=(String)this.taula.getValueAt(j,0);
 						String helb=this.helbAld[z].getText();
 						if((this.helbAld[z].getText()).indexOf("+")>0)helb=this.helbAld[z].getText().substring(0,this.helbAld[z].getText().indexOf("+"));
@@ -466,20 +466,20 @@ public class SimplexTaula extends JPanel{
 							if ((Zatiki.balioa(r))==1){
 								this.taula.setValueAt("M",0,i);
 							}
-							else this.taula.setValueAt((String.valueOf(r.sinplifikatu().toString1())).concat(String.valueOf("M")),0,i);
+							else this.taula.setValueAt(r.sinplifikatu().toString1()+"M",0,i);
 						}
 						else if((Zatiki.balioa(Zatiki.kenketa(s,cj)))>0){
 							if ((Zatiki.balioa(r))==1){
-								this.taula.setValueAt((String.valueOf("M+").concat(String.valueOf(Zatiki.kenketa(s,cj).sinplifikatu().toString1()))),0,i);
+								this.taula.setValueAt("M+"+Zatiki.kenketa(s,cj).sinplifikatu().toString1(),0,i);
 							}
-							else this.taula.setValueAt((String.valueOf(r.sinplifikatu().toString1()).concat(String.valueOf("M+"))).concat(String.valueOf(Zatiki.kenketa(s,cj).sinplifikatu().toString1())),0,i);
+							else this.taula.setValueAt(r.sinplifikatu().toString1()+"M+"+Zatiki.kenketa(s,cj).sinplifikatu().toString1(),0,i);
 						}
 						
 						else if ((Zatiki.balioa(r))==1){
 							
-							this.taula.setValueAt((String.valueOf("M").concat(String.valueOf(Zatiki.kenketa(s,cj).sinplifikatu().toString1()))),0,i);
+							this.taula.setValueAt("M"+Zatiki.kenketa(s,cj).sinplifikatu().toString1(),0,i);
 						}
-						else this.taula.setValueAt((String.valueOf(r.sinplifikatu().toString1()).concat(String.valueOf("M"))).concat(String.valueOf(Zatiki.kenketa(s,cj).sinplifikatu().toString1())),0,i);
+						else this.taula.setValueAt(r.sinplifikatu().toString1()+"M"+Zatiki.kenketa(s,cj).sinplifikatu().toString1(),0,i);
 					}
 					else this.taula.setValueAt(((Zatiki.kenketa(s,cj)).sinplifikatu()).toString1(),0,i);
 				}
@@ -546,7 +546,7 @@ public class SimplexTaula extends JPanel{
 					if((String)this.taula.getValueAt(0,i)=="0"){
 						for (int j=1;j<this.murrizpenKop+1;j++){
 							strn=((String)this.taula.getValueAt(j,0));
-							if(strn.indexOf("x")<0)strn=((String.valueOf(String.valueOf(strn.substring(0,1)).concat(String.valueOf("x")))).concat(String.valueOf(strn.substring(1,strn.length()))));
+							if(strn.indexOf("x")<0)strn=strn.substring(0,1)+"x"+strn.substring(1,strn.length());
 							String st=" ";
 							if(this.helbAld[i-1].getText().indexOf("+")>0){
 								int v=this.helbAld[i-1].getText().indexOf("+");
@@ -698,7 +698,7 @@ public class SimplexTaula extends JPanel{
 						for (int j=1;j<this.murrizpenKop+1;j++){
 							
 							strn=((String)this.taula.getValueAt(j,0));
-							if(strn.indexOf("x")<0)strn=((String.valueOf(String.valueOf(strn.substring(0,1)).concat(String.valueOf("x")))).concat(String.valueOf(strn.substring(1,strn.length()))));
+							if(strn.indexOf("x")<0)strn=strn.substring(0,1)+"x"+strn.substring(1,strn.length());
 							String st=" ";
 							if(this.helbAld[i-1].getText().indexOf("+")>0){
 								int v=this.helbAld[i-1].getText().indexOf("+");
@@ -779,7 +779,7 @@ public class SimplexTaula extends JPanel{
 						// rows are matched the same way as in urrats2.
 						for (int j=1;j<this.murrizpenKop+1;j++){
 							String strn=((String)this.taula.getValueAt(j,0));
-							if(strn.indexOf("x")<0)strn=((String.valueOf(String.valueOf(strn.substring(0,1)).concat(String.valueOf("x")))).concat(String.valueOf(strn.substring(1,strn.length()))));
+							if(strn.indexOf("x")<0)strn=strn.substring(0,1)+"x"+strn.substring(1,strn.length());
 							String st=" ";
 							if(this.helbAld[i-1].getText().indexOf("+")>0){
 								int v=this.helbAld[i-1].getText().indexOf("+");
@@ -806,12 +806,12 @@ public class SimplexTaula extends JPanel{
 									// printed negated. Example: a table value of −12 is shown as
 									// 12.
 									if(label.getText().equals("(-z) =")){
-										if(euskeraz)text.setText(String.valueOf(" Azken taula hau optimoa da.\n Soluzio optimo anizkoitzak ditu.\n Soluzio optimo bat:\n\n z*= ").concat(String.valueOf(Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1())));
-										else text.setText(String.valueOf(" Esta tabla es la tabla óptima.\n Tiene soluciones óptimas múltiples.\n Una solución:\n\n z*= ").concat(String.valueOf(Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1())));
+										if(euskeraz)text.setText(" Azken taula hau optimoa da.\n Soluzio optimo anizkoitzak ditu.\n Soluzio optimo bat:\n\n z*= "+Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1());
+										else text.setText(" Esta tabla es la tabla óptima.\n Tiene soluciones óptimas múltiples.\n Una solución:\n\n z*= "+Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1());
 									}
 									else {
-										if(euskeraz)text.setText(String.valueOf(" Azken taula hau optimoa da.\n Soluzio optimo anizkoitzak ditu.\n Soluzio optimo bat:\n\n z*=").concat(String.valueOf(this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))));
-										else text.setText(String.valueOf(" Esta tabla es la tabla óptima.\n Tiene soluciones óptimas múltiples.\n Una solución:\n\n z*=").concat(String.valueOf(this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))));
+										if(euskeraz)text.setText(" Azken taula hau optimoa da.\n Soluzio optimo anizkoitzak ditu.\n Soluzio optimo bat:\n\n z*="+this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1));
+										else text.setText(" Esta tabla es la tabla óptima.\n Tiene soluciones óptimas múltiples.\n Una solución:\n\n z*="+this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1));
 									}
 									combo = new JComboBox();	
 									combo=jComboBox2;
@@ -825,7 +825,7 @@ public class SimplexTaula extends JPanel{
 										// whose basis label has k+1 as its second character, or 0
 										// when no row matches. Only one-digit indices match this
 										// way.
-										if(s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(k+1))).concat(String.valueOf(">=0")))){
+										if(s.equals("x"+(k+1)+">=0")){
 											String balioa=" ";
 											for (int j=1;j<this.murrizpenKop+1;j++){
 												if(String.valueOf(((String)this.taula.getValueAt(j,0)).charAt(1)).equals(Integer.toString(k+1))){
@@ -836,17 +836,17 @@ public class SimplexTaula extends JPanel{
 												// x1, x3 and x5 start a new line and end with ";",
 												// while the others follow on the same line, so two
 												// variables are printed per line.
-												if(k!=0 && k!=2 && k!=4)this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf("    x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa)));
-												else this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa))).concat(String.valueOf(";")));
+												if(k!=0 && k!=2 && k!=4)this.text.append("    x"+(k+1)+"*= "+balioa);
+												else this.text.append("\n x"+(k+1)+"*= "+balioa+";");
 											}
 											else{
-												if(k!=0 && k!=2 && k!=4)this.text.append(String.valueOf(String.valueOf("    x").concat(String.valueOf(k+1))).concat(String.valueOf("*= 0")));
-												else this.text.append(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(k+1))).concat(String.valueOf("*= 0"))).concat(String.valueOf(";")));
+												if(k!=0 && k!=2 && k!=4)this.text.append("    x"+(k+1)+"*= 0");
+												else this.text.append("\n x"+(k+1)+"*= 0;");
 											}
 										}
 										// For "xk<=0" the table holds the variable with its sign
 										// flipped, so the value is printed with a leading minus.
-										if(s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(k+1))).concat(String.valueOf("<=0")))){
+										if(s.equals("x"+(k+1)+"<=0")){
 											String balioa=" ";
 											for (int j=1;j<this.murrizpenKop+1;j++){
 												if(String.valueOf(((String)this.taula.getValueAt(j,0)).charAt(1)).equals(Integer.toString(k+1))){
@@ -854,17 +854,17 @@ public class SimplexTaula extends JPanel{
 												}
 											}
 											if(!balioa.equals(" ")){
-												if(k!=0 && k!=2 && k!=4)this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("    x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf("-"))).concat(String.valueOf(balioa)));
-												else this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf("-"))).concat(String.valueOf(balioa))).concat(String.valueOf(";")));
+												if(k!=0 && k!=2 && k!=4)this.text.append("    x"+(k+1)+"*= -"+balioa);
+												else this.text.append("\n x"+(k+1)+"*= -"+balioa+";");
 											}
 											else{
-												if(k!=0 && (k==2 | k==4)==false)this.text.append(String.valueOf(String.valueOf("    x").concat(String.valueOf(k+1))).concat(String.valueOf("*= 0")));
-												else this.text.append(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(k+1))).concat(String.valueOf("*= 0"))).concat(String.valueOf(";")));
+												if(k!=0 && k!=2 && k!=4)this.text.append("    x"+(k+1)+"*= 0");
+												else this.text.append("\n x"+(k+1)+"*= 0;");
 											}
 										}
 										// Unrestricted variable, matched by the option text of the
 										// current language.
-										if((s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(k+1))).concat(String.valueOf(":ez-murriztua"))))&& euskeraz || (s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(k+1))).concat(String.valueOf(":no restringida")))) && !euskeraz){
+										if((s.equals("x"+(k+1)+":ez-murriztua"))&& euskeraz || (s.equals("x"+(k+1)+":no restringida")) && !euskeraz){
 											String balioa=" ";
 											String balioa1=" ";
 											String balioa2=" ";
@@ -876,10 +876,10 @@ public class SimplexTaula extends JPanel{
 												if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals(Integer.toString(k+1))){
 													balioa1=(String)this.taula.getValueAt(j,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1);
 												}
-												if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals(String.valueOf(k+1).concat(String.valueOf("\'")))){
+												if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals((k+1)+"\'")){
 													balioa2=(String)this.taula.getValueAt(j,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1);
 												}
-												if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals(String.valueOf(k+1).concat(String.valueOf("\'\'")))){
+												if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals((k+1)+"\'\'")){
 													balioa3=(String)this.taula.getValueAt(j,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1);
 												}
 											}
@@ -892,11 +892,11 @@ public class SimplexTaula extends JPanel{
 											else if(!balioa2.equals(" ") && balioa3.equals(" ")){
 												balioa=balioa2;
 											}
-											else if(balioa2.equals(" ") && !balioa3.equals(" "))balioa=String.valueOf("-").concat(String.valueOf(balioa3));
+											else if(balioa2.equals(" ") && !balioa3.equals(" "))balioa="-"+balioa3;
 											else if(!balioa2.equals(" ") && !balioa3.equals(" "))balioa=Zatiki.kenketa(Zatiki.toZatiki(balioa2),Zatiki.toZatiki(balioa3)).toString1();
 											else balioa="0";
-											if(k!=0 && k!=2 && k!=4)this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf("    x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa)));
-											else this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa))).concat(String.valueOf(";")));
+											if(k!=0 && k!=2 && k!=4)this.text.append("    x"+(k+1)+"*= "+balioa);
+											else this.text.append("\n x"+(k+1)+"*= "+balioa+";");
 										}
 										if(k==0)this.combo=jComboBox3;
 										if(k==1)this.combo=jComboBox4;
@@ -924,19 +924,19 @@ public class SimplexTaula extends JPanel{
 								else emaitza.setToolTipText("Soluciones óptimas múltiples.");
 								this.optimoBakarra=false;
 								if(label.getText().equals("(-z) =")){
-									if(euskeraz)text.setText(String.valueOf(" Azken taula hau optimoa da.\n Problemak soluzio optimo anizkoitzak ditu.\n Soluzioaren aldagairen bat bornegabea da.\n Soluzio optimo bat:\n\n z*= ").concat(String.valueOf(Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1())));
-									else text.setText(String.valueOf(" Esta tabla es la tabla óptima.\n El problema tiene soluciones óptimas múltiples.\n Alguna variable es no acotada.\n Una solución óptima:\n\n z*= ").concat(String.valueOf(Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1())));
+									if(euskeraz)text.setText(" Azken taula hau optimoa da.\n Problemak soluzio optimo anizkoitzak ditu.\n Soluzioaren aldagairen bat bornegabea da.\n Soluzio optimo bat:\n\n z*= "+Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1());
+									else text.setText(" Esta tabla es la tabla óptima.\n El problema tiene soluciones óptimas múltiples.\n Alguna variable es no acotada.\n Una solución óptima:\n\n z*= "+Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1());
 								}
 								else{
-									if(euskeraz)text.setText(String.valueOf(" Azken taula hau optimoa da.\n Problemak soluzio optimo anizkoitzak ditu.\n Soluzioaren aldagairen bat bornegabea da.\n Soluzio optimo bat:\n\n z*=").concat(String.valueOf(this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))));
-									else text.setText(String.valueOf(" Esta tabla es la tabla óptima.\n El problema tiene soluciones óptimas múltiples.\n Alguna variable es no acotada.\n Una solución óptima:\n\n z*=").concat(String.valueOf(this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))));
+									if(euskeraz)text.setText(" Azken taula hau optimoa da.\n Problemak soluzio optimo anizkoitzak ditu.\n Soluzioaren aldagairen bat bornegabea da.\n Soluzio optimo bat:\n\n z*="+this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1));
+									else text.setText(" Esta tabla es la tabla óptima.\n El problema tiene soluciones óptimas múltiples.\n Alguna variable es no acotada.\n Una solución óptima:\n\n z*="+this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1));
 								}
 								combo = new JComboBox();	
 								combo=jComboBox2;
 								// Same listing as above, for the case with no positive entry.
 								for(int k=0;k<aldagaiKop;k++){
 									String s=(String)combo.getSelectedItem();
-									if(s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(k+1))).concat(String.valueOf(">=0")))){
+									if(s.equals("x"+(k+1)+">=0")){
 										String balioa=" ";
 										for (int j=1;j<this.murrizpenKop+1;j++){
 											if(String.valueOf(((String)this.taula.getValueAt(j,0)).charAt(1)).equals(Integer.toString(k+1))){
@@ -944,15 +944,15 @@ public class SimplexTaula extends JPanel{
 											}
 										}
 										if(!balioa.equals(" ")){
-											if(k!=0 && k!=2 && k!=4)this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf("    x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa)));
-											else this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa))).concat(String.valueOf(";")));
+											if(k!=0 && k!=2 && k!=4)this.text.append("    x"+(k+1)+"*= "+balioa);
+											else this.text.append("\n x"+(k+1)+"*= "+balioa+";");
 										}
 										else{
-											if(k!=0 && k!=2 && k!=4)this.text.append(String.valueOf(String.valueOf("    x").concat(String.valueOf(k+1))).concat(String.valueOf("*= 0")));
-											else this.text.append(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(k+1))).concat(String.valueOf("*= 0"))).concat(String.valueOf(";")));
+											if(k!=0 && k!=2 && k!=4)this.text.append("    x"+(k+1)+"*= 0");
+											else this.text.append("\n x"+(k+1)+"*= 0;");
 										}
 									}
-									if(s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(k+1))).concat(String.valueOf("<=0")))){
+									if(s.equals("x"+(k+1)+"<=0")){
 										String balioa=" ";
 										for (int j=1;j<this.murrizpenKop+1;j++){
 											if(String.valueOf(((String)this.taula.getValueAt(j,0)).charAt(1)).equals(Integer.toString(k+1))){
@@ -960,15 +960,15 @@ public class SimplexTaula extends JPanel{
 											}
 										}
 										if(!balioa.equals(" ")){
-											if(k!=0 && k!=2 && k!=4)this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("    x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf("-"))).concat(String.valueOf(balioa)));
-											else this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf("-"))).concat(String.valueOf(balioa))).concat(String.valueOf(";")));
+											if(k!=0 && k!=2 && k!=4)this.text.append("    x"+(k+1)+"*= -"+balioa);
+											else this.text.append("\n x"+(k+1)+"*= -"+balioa+";");
 										}
 										else{
-											if(k!=0 && k!=2 && k!=4)this.text.append(String.valueOf(String.valueOf("    x").concat(String.valueOf(k+1))).concat(String.valueOf("*= 0")));
-											else this.text.append(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(k+1))).concat(String.valueOf("*= 0"))).concat(String.valueOf(";")));
+											if(k!=0 && k!=2 && k!=4)this.text.append("    x"+(k+1)+"*= 0");
+											else this.text.append("\n x"+(k+1)+"*= 0;");
 										}
 									}
-									if((s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(k+1))).concat(String.valueOf(":ez-murriztua"))))&& euskeraz || (s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(k+1))).concat(String.valueOf(":no restringida")))) && !euskeraz){
+									if((s.equals("x"+(k+1)+":ez-murriztua"))&& euskeraz || (s.equals("x"+(k+1)+":no restringida")) && !euskeraz){
 										String balioa=" ";
 										String balioa1=" ";
 										String balioa2=" ";
@@ -977,10 +977,10 @@ public class SimplexTaula extends JPanel{
 											if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals(Integer.toString(k+1))){
 												balioa1=(String)this.taula.getValueAt(j,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1);
 											}
-											if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals(String.valueOf(k+1).concat(String.valueOf("\'")))){
+											if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals((k+1)+"\'")){
 												balioa2=(String)this.taula.getValueAt(j,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1);
 											}
-											if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals(String.valueOf(k+1).concat(String.valueOf("\'\'")))){
+											if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals((k+1)+"\'\'")){
 												balioa3=(String)this.taula.getValueAt(j,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1);
 											}
 										}
@@ -990,11 +990,11 @@ public class SimplexTaula extends JPanel{
 										else if(!balioa2.equals(" ") && balioa3.equals(" ")){
 											balioa=balioa2;
 										}
-										else if(balioa2.equals(" ") && !balioa3.equals(" "))balioa=String.valueOf("-").concat(String.valueOf(balioa3));
+										else if(balioa2.equals(" ") && !balioa3.equals(" "))balioa="-"+balioa3;
 										else if(!balioa2.equals(" ") && !balioa3.equals(" "))balioa=Zatiki.kenketa(Zatiki.toZatiki(balioa2),Zatiki.toZatiki(balioa3)).toString1();
 										else balioa="0";
-										if(k!=0 && k!=2 && k!=4)this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf("    x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa)));
-										else this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(k+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa))).concat(String.valueOf(";")));
+										if(k!=0 && k!=2 && k!=4)this.text.append("    x"+(k+1)+"*= "+balioa);
+										else this.text.append("\n x"+(k+1)+"*= "+balioa+";");
 									}
 									if(k==0)this.combo=jComboBox3;
 									if(k==1)this.combo=jComboBox4;
@@ -1013,11 +1013,11 @@ public class SimplexTaula extends JPanel{
 				// optimoBakarra stays true only when no non-basic column had zero cost.
 				if(this.optimoBakarra){
 					if(label.getText().equals("(-z) =")){
-						if(euskeraz)text.setText(String.valueOf(" Azken taula hau optimoa da.\n Problemak soluzio optimo bakarra dauka.\n Soluzio optimoa hau da:\n\n z*= ").concat(String.valueOf(Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1())));
-						else text.setText(String.valueOf(" Esta tabla es la tabla óptima.\n El problema tiene solución óptima única.\n Esta es la solución:\n\n z*= ").concat(String.valueOf(Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1())));
+						if(euskeraz)text.setText(" Azken taula hau optimoa da.\n Problemak soluzio optimo bakarra dauka.\n Soluzio optimoa hau da:\n\n z*= "+Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1());
+						else text.setText(" Esta tabla es la tabla óptima.\n El problema tiene solución óptima única.\n Esta es la solución:\n\n z*= "+Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki((String)this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))).toString1());
 					}else{
-						if(euskeraz)text.setText(String.valueOf(" Azken taula hau optimoa da.\n Problemak soluzio optimo bakarra dauka.\n Soluzio optimoa hau da:\n\n z*= ").concat(String.valueOf(this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))));
-						else text.setText(String.valueOf(" Esta tabla es la tabla óptima.\n El problema tiene solución óptima única.\n Esta es la solución:\n\n z*= ").concat(String.valueOf(this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1))));
+						if(euskeraz)text.setText(" Azken taula hau optimoa da.\n Problemak soluzio optimo bakarra dauka.\n Soluzio optimoa hau da:\n\n z*= "+this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1));
+						else text.setText(" Esta tabla es la tabla óptima.\n El problema tiene solución óptima única.\n Esta es la solución:\n\n z*= "+this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1));
 					}
 					if(euskeraz)emaitza.setToolTipText("Soluzio optimo bakarra");
 					else emaitza.setToolTipText("Solución óptima única");
@@ -1026,7 +1026,7 @@ public class SimplexTaula extends JPanel{
 					// Same listing, for a unique optimum.
 					for(int u=0;u<aldagaiKop;u++){
 						String s=(String)combo.getSelectedItem();
-						if(s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(u+1))).concat(String.valueOf(">=0")))){
+						if(s.equals("x"+(u+1)+">=0")){
 							String balioa=" ";
 							for (int j=1;j<this.murrizpenKop+1;j++){
 								if(String.valueOf(((String)this.taula.getValueAt(j,0)).charAt(1)).equals(Integer.toString(u+1))){
@@ -1034,15 +1034,15 @@ public class SimplexTaula extends JPanel{
 								}
 							}
 							if(!balioa.equals(" ")){
-								if(u!=0 && u!=2 && u!=4)this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf("    x").concat(String.valueOf(u+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa)));
-								else this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(u+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa))).concat(String.valueOf(";")));
+								if(u!=0 && u!=2 && u!=4)this.text.append("    x"+(u+1)+"*= "+balioa);
+								else this.text.append("\n x"+(u+1)+"*= "+balioa+";");
 							}
 							else{
-								if(u!=0 && u!=2 && u!=4)this.text.append(String.valueOf(String.valueOf("    x").concat(String.valueOf(u+1))).concat(String.valueOf("*= 0")));
-								else this.text.append(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(u+1))).concat(String.valueOf("*= 0"))).concat(String.valueOf(";")));
+								if(u!=0 && u!=2 && u!=4)this.text.append("    x"+(u+1)+"*= 0");
+								else this.text.append("\n x"+(u+1)+"*= 0;");
 							}
 						}
-						if(s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(u+1))).concat(String.valueOf("<=0")))){
+						if(s.equals("x"+(u+1)+"<=0")){
 							String balioa=" ";
 							for (int j=1;j<this.murrizpenKop+1;j++){
 								if(String.valueOf(((String)this.taula.getValueAt(j,0)).charAt(1)).equals(Integer.toString(u+1))){
@@ -1050,15 +1050,15 @@ public class SimplexTaula extends JPanel{
 								}
 							}
 							if(!balioa.equals(" ")){
-								if(u!=0 && u!=2 && u!=4)this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("    x").concat(String.valueOf(u+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf("-"))).concat(String.valueOf(balioa)));
-								else this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(u+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf("-"))).concat(String.valueOf(balioa))).concat(String.valueOf(";")));
+								if(u!=0 && u!=2 && u!=4)this.text.append("    x"+(u+1)+"*= -"+balioa);
+								else this.text.append("\n x"+(u+1)+"*= -"+balioa+";");
 							}
 							else{
-								if(u!=0 && u!=2 && u!=4)this.text.append(String.valueOf(String.valueOf("    x").concat(String.valueOf(u+1))).concat(String.valueOf("*= 0")));
-								else this.text.append(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(u+1))).concat(String.valueOf("*= 0"))).concat(String.valueOf(";")));
+								if(u!=0 && u!=2 && u!=4)this.text.append("    x"+(u+1)+"*= 0");
+								else this.text.append("\n x"+(u+1)+"*= 0;");
 							}
 						}
-						if((s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(u+1))).concat(String.valueOf(":ez-murriztua"))))&& euskeraz || (s.equals(String.valueOf(String.valueOf("x").concat(String.valueOf(u+1))).concat(String.valueOf(":no restringida")))) && !euskeraz){
+						if((s.equals("x"+(u+1)+":ez-murriztua"))&& euskeraz || (s.equals("x"+(u+1)+":no restringida")) && !euskeraz){
 							String balioa=" ";
 							String balioa1=" ";
 							String balioa2=" ";
@@ -1067,10 +1067,10 @@ public class SimplexTaula extends JPanel{
 								if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals(Integer.toString(u+1))){
 									balioa1=(String)this.taula.getValueAt(j,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1);
 								}
-								if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals(String.valueOf(u+1).concat(String.valueOf("\'")))){
+								if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals((u+1)+"\'")){
 									balioa2=(String)this.taula.getValueAt(j,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1);
 								}
-								if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals(String.valueOf(u+1).concat(String.valueOf("\'\'")))){
+								if(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length()).equals((u+1)+"\'\'")){
 									balioa3=(String)this.taula.getValueAt(j,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1);
 								}
 							}
@@ -1080,11 +1080,11 @@ public class SimplexTaula extends JPanel{
 							else if(!balioa2.equals(" ") && balioa3.equals(" ")){
 								balioa=balioa2;
 							}
-							else if(balioa2.equals(" ") && !balioa3.equals(" "))balioa=String.valueOf("-").concat(String.valueOf(balioa3));
+							else if(balioa2.equals(" ") && !balioa3.equals(" "))balioa="-"+balioa3;
 							else if(!balioa2.equals(" ") && !balioa3.equals(" "))balioa=Zatiki.kenketa(Zatiki.toZatiki(balioa2),Zatiki.toZatiki(balioa3)).toString1();
 							else balioa="0";
-							if(u!=0 && u!=2 && u!=4)this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf("    x").concat(String.valueOf(u+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa)));
-							else this.text.append(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("\n x").concat(String.valueOf(u+1))).concat(String.valueOf("*="))).concat(String.valueOf(" "))).concat(String.valueOf(balioa))).concat(String.valueOf(";")));
+							if(u!=0 && u!=2 && u!=4)this.text.append("    x"+(u+1)+"*= "+balioa);
+							else this.text.append("\n x"+(u+1)+"*= "+balioa+";");
 						}
 						if(u==0)this.combo=jComboBox3;
 						if(u==1)this.combo=jComboBox4;
@@ -1232,13 +1232,13 @@ public class SimplexTaula extends JPanel{
 				for(int i=0;i<this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+2;i++){
 					if(i==0){
 						String ate=(String)this.taula.getValueAt(this.indizeAtera,0);
-						if(euskeraz)this.taula.setValueAt(String.valueOf(String.valueOf("<html><p color=blue><B>").concat(String.valueOf(ate))).concat(String.valueOf("</B>(atera)</p></html>")),this.indizeAtera,0);
-						else this.taula.setValueAt(String.valueOf(String.valueOf("<html><p color=blue><B>").concat(String.valueOf(ate))).concat(String.valueOf("</B>(sale)</p></html>")),this.indizeAtera,0);
+						if(euskeraz)this.taula.setValueAt("<html><p color=blue><B>"+ate+"</B>(atera)</p></html>",this.indizeAtera,0);
+						else this.taula.setValueAt("<html><p color=blue><B>"+ate+"</B>(sale)</p></html>",this.indizeAtera,0);
 						
 					}
 					else {
 						String ater=(String)this.taula.getValueAt(this.indizeAtera,i);
-						this.taula.setValueAt(((String.valueOf(String.valueOf("<html><B><p color=blue>").concat(String.valueOf(ater))).concat(String.valueOf("</p></B></html>")))),this.indizeAtera,i);
+						this.taula.setValueAt("<html><B><p color=blue>"+ater+"</p></B></html>",this.indizeAtera,i);
 					}
 				}
 		    	// The column loop wraps the pivot cell a second time, which is why urrats6 reads
@@ -1246,12 +1246,12 @@ public class SimplexTaula extends JPanel{
 		    	for (int j=0;j<this.murrizpenKop+1;j++){
 		    		if(j==0){
 		    			String sar=(String)this.taula.getValueAt(0,this.indizeSartu);
-		    			if(euskeraz)this.taula.setValueAt(String.valueOf(String.valueOf("<html><p color=blue><B>").concat(String.valueOf(sar))).concat(String.valueOf("</B>(sartu)</p></html>")),0,this.indizeSartu);
-		    			else this.taula.setValueAt(String.valueOf(String.valueOf("<html><p color=blue><B>").concat(String.valueOf(sar))).concat(String.valueOf("</B>(entra)</p></html>")),0,this.indizeSartu);
+		    			if(euskeraz)this.taula.setValueAt("<html><p color=blue><B>"+sar+"</B>(sartu)</p></html>",0,this.indizeSartu);
+		    			else this.taula.setValueAt("<html><p color=blue><B>"+sar+"</B>(entra)</p></html>",0,this.indizeSartu);
 		    		}
 					else{
 						String sart=(String)this.taula.getValueAt(j,this.indizeSartu);
-						this.taula.setValueAt(((String.valueOf(String.valueOf("<html><B><p color=blue>").concat(String.valueOf(sart))).concat(String.valueOf("</p></B></html>")))),j,this.indizeSartu);
+						this.taula.setValueAt("<html><B><p color=blue>"+sart+"</p></B></html>",j,this.indizeSartu);
 					}
 		    	}
 		    	
@@ -1339,12 +1339,12 @@ public class SimplexTaula extends JPanel{
 					// contains an "x". Example: "x5" gives "a5", the same form
 					// oinarrikoBektoreakFinkatu uses.
 					if(helbAld[indizeSartu-1].getText().indexOf("x")<0){
-						if(helbAld[indizeSartu-1].getText().indexOf("+")>0)this.taula.setValueAt("a".concat(String.valueOf(helbAld[indizeSartu-1].getText().substring(0,helbAld[indizeSartu-1].getText().indexOf("+")))),indizeAtera,0);
-						else this.taula.setValueAt("a".concat(String.valueOf(helbAld[indizeSartu-1].getText())),indizeAtera,0);
+						if(helbAld[indizeSartu-1].getText().indexOf("+")>0)this.taula.setValueAt("a"+helbAld[indizeSartu-1].getText().substring(0,helbAld[indizeSartu-1].getText().indexOf("+")),indizeAtera,0);
+						else this.taula.setValueAt("a"+helbAld[indizeSartu-1].getText(),indizeAtera,0);
 					}
 					else{
-						if(helbAld[indizeSartu-1].getText().indexOf("+")>0) this.taula.setValueAt("a".concat(String.valueOf(helbAld[indizeSartu-1].getText().substring(1,helbAld[indizeSartu-1].getText().indexOf("+")))),indizeAtera,0);
-						else this.taula.setValueAt("a".concat(String.valueOf(helbAld[indizeSartu-1].getText().substring(1,helbAld[indizeSartu-1].getText().length()))),indizeAtera,0);
+						if(helbAld[indizeSartu-1].getText().indexOf("+")>0) this.taula.setValueAt("a"+helbAld[indizeSartu-1].getText().substring(1,helbAld[indizeSartu-1].getText().indexOf("+")),indizeAtera,0);
+						else this.taula.setValueAt("a"+helbAld[indizeSartu-1].getText().substring(1,helbAld[indizeSartu-1].getText().length()),indizeAtera,0);
 					}
 					
 					// The other basis labels carry over from the previous table.
@@ -1371,7 +1371,7 @@ public class SimplexTaula extends JPanel{
 			    	// Comma-separated text of the new pivot row, read through getPibotLerroBerri.
 			    	pibotLerroBerri=" ";
 			    	for (int l=1;l<this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+2;l++){
-			    		pibotLerroBerri=pibotLerroBerri.concat(String.valueOf((String)this.taula.getValueAt(indizeAtera,l)).concat(String.valueOf(", ")));
+			    		pibotLerroBerri=pibotLerroBerri.concat((String)this.taula.getValueAt(indizeAtera,l)+", ");
 			    	}
 			    	
 			    	for(int i=1;i<this.murrizpenKop+1;i++){
@@ -1387,12 +1387,12 @@ public class SimplexTaula extends JPanel{
 			    			biderkatzaileak.addElement(biderk.toString1());
 				   			    		
 				    		for (int j=1;j<this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+2;j++){
-				    			aurre=aurre.concat(String.valueOf((String)this.taulaLag.getValueAt(i,j)).concat(String.valueOf(", ")));
+				    			aurre=aurre.concat((String)this.taulaLag.getValueAt(i,j)+", ");
 				    			// New value = old value − multiplier × old pivot-row value.
 				    			// Example: 5 − 3/2 × 4 = −1; in the entering column the result is
 				    			// 0 for every other row.
 				    			this.taula.setValueAt((Zatiki.kenketa((Zatiki.toZatiki((String)this.taulaLag.getValueAt(i,j))),Zatiki.biderketa(biderk,Zatiki.toZatiki(pibotLerroa[j])))).sinplifikatu().toString1(),i,j);
-				    			ondo=ondo.concat(String.valueOf((String)this.taula.getValueAt(i,j)).concat(String.valueOf(", ")));
+				    			ondo=ondo.concat((String)this.taula.getValueAt(i,j)+", ");
 				    		}
 				    		aurretik.addElement(aurre);
 				    		ondoren.addElement(ondo);
@@ -1419,14 +1419,14 @@ public class SimplexTaula extends JPanel{
 				    	}
 				    	else{
 				    		if(pib.equals("1"))biderkatzaileak.addElement(((String)this.taulaLag.getValueAt(0,indizeSartu)));
-				    		else biderkatzaileak.addElement(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf("( ").concat(String.valueOf(((String)this.taulaLag.getValueAt(0,indizeSartu))))).concat(String.valueOf(" "))).concat(String.valueOf(")"))).concat(String.valueOf(" "))).concat(String.valueOf("/"))).concat(String.valueOf(" "))).concat(String.valueOf(pib)));
+				    		else biderkatzaileak.addElement("( "+(String)this.taulaLag.getValueAt(0,indizeSartu)+" ) / "+pib);
 					    }
 				    	
 				    	// The old objective row goes last into aurretik, matching the last
 				    	// multiplier. Its new value is added to ondoren after the recompute.
 				    	String aurre=" ";
 			    		for (int j=1;j<this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+2;j++){
-			    			aurre=aurre.concat(String.valueOf((String)this.taulaLag.getValueAt(0,j)).concat(String.valueOf(", ")));
+			    			aurre=aurre.concat((String)this.taulaLag.getValueAt(0,j)+", ");
 			    		}
 			    		aurretik.addElement(aurre);
 				    
@@ -1446,7 +1446,7 @@ public class SimplexTaula extends JPanel{
 						for(int j=1;j<=this.murrizpenKop;j++){
 							for(int z=0;z<this.aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+alda;z++){		
 								String str;
-								if((((String)this.taula.getValueAt(j,0)).indexOf("x"))<0)str=(String.valueOf(String.valueOf(((String)this.taula.getValueAt(j,0)).substring(0,1)).concat(String.valueOf("x")))).concat(String.valueOf(((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length())));	
+								if((((String)this.taula.getValueAt(j,0)).indexOf("x"))<0)str=((String)this.taula.getValueAt(j,0)).substring(0,1)+"x"+((String)this.taula.getValueAt(j,0)).substring(1,((String)this.taula.getValueAt(j,0)).length());	
 								else str=(String)this.taula.getValueAt(j,0);
 								String helb=this.helbAld[z].getText();
 								if((this.helbAld[z].getText()).indexOf("+")>0)helb=this.helbAld[z].getText().substring(0,this.helbAld[z].getText().indexOf("+"));
@@ -1488,26 +1488,26 @@ public class SimplexTaula extends JPanel{
 								if ((Zatiki.balioa(r))==1){
 									this.taula.setValueAt("M",0,i);
 								}
-								else this.taula.setValueAt((String.valueOf(r.sinplifikatu().toString1())).concat(String.valueOf("M")),0,i);
+								else this.taula.setValueAt(r.sinplifikatu().toString1()+"M",0,i);
 							}
 							else if((Zatiki.balioa(Zatiki.kenketa(s,cj)))>0){
 								if ((Zatiki.balioa(r))==1){
-									this.taula.setValueAt((String.valueOf("M+").concat(String.valueOf(Zatiki.kenketa(s,cj).sinplifikatu().toString1()))),0,i);
+									this.taula.setValueAt("M+"+Zatiki.kenketa(s,cj).sinplifikatu().toString1(),0,i);
 								}
-								else this.taula.setValueAt((String.valueOf(r.sinplifikatu().toString1()).concat(String.valueOf("M+"))).concat(String.valueOf(Zatiki.kenketa(s,cj).sinplifikatu().toString1())),0,i);
+								else this.taula.setValueAt(r.sinplifikatu().toString1()+"M+"+Zatiki.kenketa(s,cj).sinplifikatu().toString1(),0,i);
 							}
 							
 							else if ((Zatiki.balioa(r))==1){
 								
-								this.taula.setValueAt((String.valueOf("M").concat(String.valueOf(Zatiki.kenketa(s,cj).sinplifikatu().toString1()))),0,i);
+								this.taula.setValueAt("M"+Zatiki.kenketa(s,cj).sinplifikatu().toString1(),0,i);
 							}
-							else this.taula.setValueAt((String.valueOf(r.sinplifikatu().toString1()).concat(String.valueOf("M"))).concat(String.valueOf(Zatiki.kenketa(s,cj).sinplifikatu().toString1())),0,i);
+							else this.taula.setValueAt(r.sinplifikatu().toString1()+"M"+Zatiki.kenketa(s,cj).sinplifikatu().toString1(),0,i);
 						}
 						else this.taula.setValueAt(((Zatiki.kenketa(s,cj)).sinplifikatu()).toString1(),0,i);
 				    }
 					String ondo=" ";
 					for (int j=1;j<this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+2;j++){
-						ondo=ondo.concat(String.valueOf((String)this.taula.getValueAt(0,j)).concat(String.valueOf(", ")));
+						ondo=ondo.concat((String)this.taula.getValueAt(0,j)+", ");
 					}
 					ondoren.addElement(ondo);
 					// Only a pivoted table is stored and added to the panel.

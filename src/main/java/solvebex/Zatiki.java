@@ -86,7 +86,7 @@ public class Zatiki {
     public String toString1(){
         if (izen==1) return Integer.toString(zenb);
         if ((zenb==0)&&(izen!=0)) return Integer.toString(0);
-        else return String.valueOf(String.valueOf(zenb).concat(String.valueOf("/"))).concat(String.valueOf(izen));
+        else return zenb+"/"+izen;
     }
 
     /**
