@@ -295,7 +295,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                  	else
                     	artifizialKoef[k][aldagaiArtifizialKop -1].setText("0");
                       artifizialAldag[k][aldagaiArtifizialKop-1]=new JLabel();
-                      artifizialAldag[k][aldagaiArtifizialKop -1].setText(("w")+(aldagaiArtifizialKop));
+                      artifizialAldag[k][aldagaiArtifizialKop -1].setText("w"+aldagaiArtifizialKop);
                   }
               }if (bald.equals("< =")){
                   nasaitzeAldagaiKop++;
@@ -309,7 +309,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                       nasaitzeAldag[k][j]=new JLabel();
                       // Slack labels continue after the original variables: with 2 variables the
                       // first slack is x3.
-                      nasaitzeAldag[k][j].setText(("x")+(aldagaiKop+nasaitzeAldagaiKop));                      
+                      nasaitzeAldag[k][j].setText("x"+(aldagaiKop+nasaitzeAldagaiKop));                      
                   }
                   this.auker[z].setSelectedItem("=");
               }if (bald.equals("> =")){
@@ -328,8 +328,8 @@ public class OptimoaKalkulatuFrame extends JFrame {
                         artifizialKoef[k][m].setText("0");
                       }
                       nasaitzeAldag[k][j]=new JLabel(); artifizialAldag[k][m]=new JLabel();
-                      nasaitzeAldag[k][j].setText(("x")+(aldagaiKop+j+1));
-                      artifizialAldag[k][m].setText(("w")+(aldagaiArtifizialKop));
+                      nasaitzeAldag[k][j].setText("x"+(aldagaiKop+j+1));
+                      artifizialAldag[k][m].setText("w"+aldagaiArtifizialKop);
 
                   }
                   this.auker[z].setSelectedItem("=");
@@ -339,13 +339,13 @@ public class OptimoaKalkulatuFrame extends JFrame {
                       helbKoe[i]=new JTextField();
                       helbKoe[i].setText("0");
                       helbAld[i]=new JLabel();
-                      helbAld[i].setText(("x")+(i+1)+("+"));
+                      helbAld[i].setText("x"+(i+1)+"+");
                   }
                   for(int i=aldagaiKop+nasaitzeAldagaiKop;i<aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop;i++){
                       helbKoe[i]=new JTextField();
                       helbKoe[i].setText("-M");
                       helbAld[i]=new JLabel();
-                      helbAld[i].setText(("w")+(i+1-(aldagaiKop+nasaitzeAldagaiKop))+("+"));
+                      helbAld[i].setText("w"+(i+1-(aldagaiKop+nasaitzeAldagaiKop))+"+");
                   }
               }
                   // ALDAGAIEN ZEINU MURRIZPENAK ANALIZATU
@@ -356,9 +356,9 @@ public class OptimoaKalkulatuFrame extends JFrame {
                       s=(String)(combo.getSelectedItem());
                       // xi<=0 is replaced by its negative, so its objective coefficient changes
                       // sign.
-                      if(s.equals(("x")+(i+1)+("<=0"))){
+                      if(s.equals("x"+(i+1)+"<=0")){
                           this.helbKoe[i+ald].setText(Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki(helbKoe[i+ald].getText())).toString1());
-                      }if( ((s.equals(("x")+(i+1)+(":ez-murriztua")))&&euskeraz) || ((s.equals(("x")+(i+1)+(":no restringida")))&&!euskeraz) )
+                      }if( ((s.equals("x"+(i+1)+":ez-murriztua"))&&euskeraz) || ((s.equals("x"+(i+1)+":no restringida"))&&!euskeraz) )
                        {
                           // ald counts the free variables split so far, so original xi sits at
                           // index i+ald before this increment. Entries from there on move one
@@ -372,14 +372,14 @@ public class OptimoaKalkulatuFrame extends JFrame {
                                       helbKoe[l]=new JTextField();helbKoe[l].setText(this.helbKoe[l-1].getText());
                                   }
                           else{
-                                      helbAld[l].setText((this.helbAld[l-1].getText())+("+"));
+                                      helbAld[l].setText(this.helbAld[l-1].getText()+"+");
                                       helbKoe[l].setText(this.helbKoe[l-1].getText());
                                   }
                           }
                           // LEHENENGOA
-                          helbAld[i+ald-1].setText(("x")+(i+1)+("'+"));
+                          helbAld[i+ald-1].setText("x"+(i+1)+"'+");
                           // BIGARRENA
-                          helbAld[i+ald].setText(("x")+(i+1)+("''+"));
+                          helbAld[i+ald].setText("x"+(i+1)+"''+");
                           helbKoe[i+ald].setText(Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki(helbKoe[i+(ald-1)].getText())).toString1());
                       }
 
@@ -409,12 +409,12 @@ public class OptimoaKalkulatuFrame extends JFrame {
                           helbAld[i].setText(helbAld[i].getText().substring(0,(helbAld[i].getText().length()-1)));
                   }else{
                       if (helbAld[i].getText().indexOf("+")<0)
-                        helbAld[i].setText((helbAld[i].getText())+("+"));
+                        helbAld[i].setText(helbAld[i].getText()+"+");
                       else
                           if (helbAld[i].getText().endsWith("++")){
                             // This local indi shadows the static field, which stays unchanged.
                             int indi=helbAld[i].getText().indexOf("+");
-                            helbAld[i].setText(helbAld[i].getText().substring(0,indi)+("+"));
+                            helbAld[i].setText(helbAld[i].getText().substring(0,indi)+"+");
                           }
                   }
                   helbAld[i].setFont(new java.awt.Font("Dialog", 0, 12));
@@ -456,7 +456,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                   matrizeOsoa[i][j]=new JTextField();
                   aldagaiGuztiak[i][j]=new JLabel();
                   matrizeOsoa[i][j].setText(estandarKoef[i][j-aldagaiKop].getText());
-                  aldagaiGuztiak[i][j].setText(estandarAldag[i][j-aldagaiKop].getText()+("+"));
+                  aldagaiGuztiak[i][j].setText(estandarAldag[i][j-aldagaiKop].getText()+"+");
               }
           }
                     // Each row repeats the sign handling done for the objective above. alda ends
@@ -467,10 +467,10 @@ public class OptimoaKalkulatuFrame extends JFrame {
                         alda=0;
                         for(int j=0;j<aldagaiKop;j++){
                             s=(String)(comb.getSelectedItem());
-                            if(s.equals(("x")+(j+1)+("<=0"))){
+                            if(s.equals("x"+(j+1)+"<=0")){
                                 this.matrizeOsoa[i][j+alda].setText(Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki(matrizeOsoa[i][j+alda].getText())).toString1());
                             }
-                            if( ((s.equals(("x")+(j+1)+(":ez-murriztua")))&&euskeraz) || ((s.equals(("x")+(j+1)+(":no restringida")))&&!euskeraz) ){
+                            if( ((s.equals("x"+(j+1)+":ez-murriztua"))&&euskeraz) || ((s.equals("x"+(j+1)+":no restringida"))&&!euskeraz) ){
                                 alda++; int l;
                                 for (l=aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+(alda-1);l>j+alda;l--){
                                   
@@ -484,8 +484,8 @@ public class OptimoaKalkulatuFrame extends JFrame {
                                   	}
                           	}
                           
-                                aldagaiGuztiak[i][j+(alda-1)].setText(("x")+(j+1)+("'+"));
-                                aldagaiGuztiak[i][j+alda].setText(("x")+(j+1)+("''+"));
+                                aldagaiGuztiak[i][j+(alda-1)].setText("x"+(j+1)+"'+");
+                                aldagaiGuztiak[i][j+alda].setText("x"+(j+1)+"''+");
                                 matrizeOsoa[i][j+alda].setText(Zatiki.biderketa(new Zatiki(-1),Zatiki.toZatiki(matrizeOsoa[i][j+(alda-1)].getText())).toString1());
                             }
                             
@@ -510,11 +510,11 @@ public class OptimoaKalkulatuFrame extends JFrame {
                                         aldagaiGuztiak[i][z].setText(aldagaiGuztiak[i][z].getText().substring(0,(aldagaiGuztiak[i][z].getText().length()-1)));
                             }else{
                                   if (aldagaiGuztiak[i][z].getText().indexOf("+")<0)
-                                    aldagaiGuztiak[i][z].setText((aldagaiGuztiak[i][z].getText())+("+"));
+                                    aldagaiGuztiak[i][z].setText(aldagaiGuztiak[i][z].getText()+"+");
                                   else
                                       if (aldagaiGuztiak[i][z].getText().endsWith("++")){
                                         int indi=aldagaiGuztiak[i][z].getText().indexOf("+");
-                                        aldagaiGuztiak[i][z].setText(aldagaiGuztiak[i][z].getText().substring(0,indi)+("+"));
+                                        aldagaiGuztiak[i][z].setText(aldagaiGuztiak[i][z].getText().substring(0,indi)+"+");
                                       }
                             }
                             aldagaiGuztiak[i][z].setFont(new java.awt.Font("Dialog", 0, 12));
