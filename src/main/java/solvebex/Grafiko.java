@@ -234,7 +234,7 @@ public class Grafiko extends Canvas{
 
 	        for(int h=0;h<baliozkoPuntuak.size();h++) //posibilitate eremua markatu ahal izateko puntu bektoreko puntuak copiatu egiten dira baliozkoPuntuakLag
 
-	            baliozkoPuntuakLag.addElement((Zatiki)baliozkoPuntuak.get(h));    
+	            baliozkoPuntuakLag.addElement(baliozkoPuntuak.get(h));    
 	        
 	        // Without valid points no region is filled; only the lines are drawn.
 	        if(baliozkoPuntuak.isEmpty()) //eskualde irekietan puntuen bila
@@ -315,8 +315,8 @@ public class Grafiko extends Canvas{
 	                aux=aux&&((Ekuazio)murrizpenGuztiak.elementAt(r)).barneanDago((Zatiki)puntu1.elementAt(0),(Zatiki)puntu1.elementAt(1));
 	                        if(aux){//eskualdeBornegabe guztiz menperatuko da
 
-	                            baliozkoPuntuakLag.addElement((Zatiki)puntu1.elementAt(0)); //punturen bat bilatu
-	                            baliozkoPuntuakLag.addElement((Zatiki)puntu1.elementAt(1)); //punturen bat bilatu
+	                            baliozkoPuntuakLag.addElement(puntu1.elementAt(0)); //punturen bat bilatu
+	                            baliozkoPuntuakLag.addElement(puntu1.elementAt(1)); //punturen bat bilatu
 	                        }
 	            //bigarrena
 	                        
@@ -325,8 +325,8 @@ public class Grafiko extends Canvas{
 	                aux=aux&&((Ekuazio)murrizpenGuztiak.elementAt(w)).barneanDago((Zatiki)puntu2.elementAt(0),(Zatiki)puntu2.elementAt(1));
 	                        if(aux){
 
-	                            baliozkoPuntuakLag.addElement((Zatiki)puntu2.elementAt(0)); //punturen bat bilatu
-	                            baliozkoPuntuakLag.addElement((Zatiki)puntu2.elementAt(1)); //punturen bat bilatu
+	                            baliozkoPuntuakLag.addElement(puntu2.elementAt(0)); //punturen bat bilatu
+	                            baliozkoPuntuakLag.addElement(puntu2.elementAt(1)); //punturen bat bilatu
 	                        }
 	           
 	            //hirugarrena
@@ -336,8 +336,8 @@ public class Grafiko extends Canvas{
 	                aux=aux&&((Ekuazio)murrizpenGuztiak.elementAt(n)).barneanDago((Zatiki)puntu3.elementAt(0),(Zatiki)puntu3.elementAt(1));
 	                        if(aux){
 
-	                            baliozkoPuntuakLag.addElement((Zatiki)puntu3.elementAt(0)); //punturen bat bilatu
-	                            baliozkoPuntuakLag.addElement((Zatiki)puntu3.elementAt(1)); //punturen bat bilatu
+	                            baliozkoPuntuakLag.addElement(puntu3.elementAt(0)); //punturen bat bilatu
+	                            baliozkoPuntuakLag.addElement(puntu3.elementAt(1)); //punturen bat bilatu
 	                        }
 
 

@@ -285,15 +285,15 @@ public class GrafikoFrame extends JFrame {
                             if (ezErrepikatua) {
                                                 //murrizpen ebakidurak
 
-                                ebaki.addElement( (Zatiki)eba.elementAt(i));
-                                ebaki.addElement( (Zatiki)eba.elementAt(i + 1));
+                                ebaki.addElement(eba.elementAt(i));
+                                ebaki.addElement(eba.elementAt(i + 1));
                             }
                         }
                         // ebakiguzti keeps every point that meets all constraints, including
                         // duplicates and ones with a negative coordinate; ebaki keeps only unique,
                         // non-negative ones.
-                        ebakiguzti.addElement( (Zatiki)eba.elementAt(i));
-                        ebakiguzti.addElement( (Zatiki)eba.elementAt(i + 1));
+                        ebakiguzti.addElement(eba.elementAt(i));
+                        ebakiguzti.addElement(eba.elementAt(i + 1));
                     }
                 }
 
@@ -305,8 +305,7 @@ public class GrafikoFrame extends JFrame {
                 }
 
                 if(aurrera){
-                    String zbalioa=" ";
-                    zbalioa = (String)((JTable)SimplexTaula.getTaulaBektore().lastElement()).getValueAt(0,aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+alda+1);
+                    String zbalioa = (String)((JTable)SimplexTaula.getTaulaBektore().lastElement()).getValueAt(0,aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+alda+1);
 
                     if(!helbFuntzioak.isEmpty()){
                         // A new objective line is skipped when its constant, compared as text,
@@ -325,7 +324,7 @@ public class GrafikoFrame extends JFrame {
                 // Objective lines are appended after the murrizpenKop constraints, so in b every
                 // index from murrizpenKop on is an objective line.
                 for(int h=0;h<helbFuntzioak.size();h++){
-                    b.addElement((Ekuazio)helbFuntzioak.get(h));
+                    b.addElement(helbFuntzioak.get(h));
                 }
 
                 // One entry per graph: how many objective lines existed when that graph was built.

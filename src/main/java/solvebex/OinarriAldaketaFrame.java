@@ -761,9 +761,9 @@ public class OinarriAldaketaFrame extends JFrame
         try
         {
             String pibotLerro=" ";
-            Vector bid=new Vector();
-            Vector aurre=new Vector();
-            Vector ond=new Vector();
+            Vector bid;
+            Vector aurre;
+            Vector ond;
             String pi=SimplexTaula.getPib();
             // A fractional pivot is put in parentheses so that "x/(1/2)" reads unambiguously.
             // indexOf(...)>0 ignores a slash in position 0.
@@ -792,10 +792,6 @@ public class OinarriAldaketaFrame extends JFrame
                 l4.setText("<html>=> Fila i nueva = Fila i - fila pivote" +" "+ '\u00b7' +" "+ "m<sub>i</sub>, " +"m<sub>i</sub> = y<sub>ik</sub> / y<sub>rk</sub>, i=1,...,m.</html>");
             }
          
-            // This clears only the freshly created local vectors. The next lines replace them with
-            // SimplexTaula's own vectors, which are never cleared here. Clearing after the
-            // assignment would empty shared data.
-            bid.clear();aurre.clear();ond.clear();
             bid=SimplexTaula.getBiderkatzaileak();
             aurre=SimplexTaula.getAurretik();
             ond=SimplexTaula.getOndoren();

@@ -279,7 +279,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
           // Signs are saved after the right-hand-side fix but before every row is turned into "=",
           // and they are passed to the graph.
           for (int i=0;i<murrizpenKop;i++){// ZEINUAK GORDE
-              zeinuak.addElement((String)(this.auker[i].getSelectedItem()));
+              zeinuak.addElement(this.auker[i].getSelectedItem());
           }
           for (int z=0;z<murrizpenKop;z++){
               // MURRIZPENEK ESTANDAR FORMAN JARRI
@@ -349,8 +349,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                   }
               }
                   // ALDAGAIEN ZEINU MURRIZPENAK ANALIZATU
-                  JComboBox combo= new JComboBox();
-                  combo=jComboBox2;
+                  JComboBox combo=jComboBox2;
                   String s;ald=0;
                   for(int i=0;i<aldagaiKop;i++){
                       s=(String)(combo.getSelectedItem());
@@ -422,11 +421,9 @@ public class OptimoaKalkulatuFrame extends JFrame {
               }
           for (int i=0;i<murrizpenKop;i++){
               for (int j=0;j<nasaitzeAldagaiKop;j++){
-                  estandarKoef[i][j]=new JTextField();
                   // These entries refer to the same components as nasaitzeKoef and nasaitzeAldag,
                   // so a text change shows in both.
                   estandarKoef[i][j]=nasaitzeKoef[i][j];
-                  estandarAldag[i][j]=new JLabel();
                   estandarAldag[i][j]=nasaitzeAldag[i][j];
               }
           }
@@ -434,9 +431,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
           // artificial per row.
           for (int i=0;i<murrizpenKop;i++){
               for (int j=nasaitzeAldagaiKop;j<nasaitzeAldagaiKop+aldagaiArtifizialKop;j++){
-                  estandarKoef[i][j]=new JTextField();
                   estandarKoef[i][j]=artifizialKoef[i][j-nasaitzeAldagaiKop];
-                  estandarAldag[i][j]=new JLabel();
                   estandarAldag[i][j]=artifizialAldag[i][j-nasaitzeAldagaiKop];
               }
           }
@@ -462,8 +457,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                     // Each row repeats the sign handling done for the objective above. alda ends
                     // equal to ald, and later code uses alda as the number of split variables.
                     for (int i=0;i<murrizpenKop;i++){
-                        JComboBox comb= new JComboBox();
-                        comb=jComboBox2;
+                        JComboBox comb=jComboBox2;
                         alda=0;
                         for(int j=0;j<aldagaiKop;j++){
                             s=(String)(comb.getSelectedItem());
@@ -993,8 +987,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
           //ALGORITMOA
         private void jButton4_actionPerformed(ActionEvent e){
             // Opens the algorithm window centred, shifted 5 px left and 15 px up.
-            JFrame algo= new JFrame();
-		algo=new AlgoritmoFrame(euskeraz);
+            JFrame algo=new AlgoritmoFrame(euskeraz);
             Dimension screenSize= Toolkit.getDefaultToolkit().getScreenSize();Dimension frameSize= algo.getSize();
 			algo.setLocation((screenSize.width-frameSize.width)/2-5,(screenSize.height-frameSize.height)/2-15);
             algo.setVisible(true);

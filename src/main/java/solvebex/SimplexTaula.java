@@ -558,13 +558,13 @@ public class SimplexTaula extends JPanel{
 							}
 						}
 						if(gehitu){
-							negatiboak.addElement((String)this.taula.getValueAt(0,i));
+							negatiboak.addElement(this.taula.getValueAt(0,i));
 						}
 					}
 				
 					
 					if(Zatiki.balioa(koefM[i])<0){
-						negatiboak.addElement((String)this.taula.getValueAt(0,i));
+						negatiboak.addElement(this.taula.getValueAt(0,i));
 						
 						// The most negative M coefficient enters. The comparison is strict, so the
 						// leftmost column wins unless the tie rule below picks another.
@@ -637,7 +637,7 @@ public class SimplexTaula extends JPanel{
 						if(((String)this.taula.getValueAt(0,i)).indexOf("M")>=0)continue;
 						else{	
 							if(Zatiki.balioa((Zatiki.toZatiki((String)this.taula.getValueAt(0,i))))<0){									
-								negatiboak.addElement((String)this.taula.getValueAt(0,i));
+								negatiboak.addElement(this.taula.getValueAt(0,i));
 								if(Zatiki.balioa(Zatiki.toZatiki((String)this.taula.getValueAt(0,i)))<Zatiki.balioa(this.min)){
 									this.min=Zatiki.toZatiki((String)this.taula.getValueAt(0,i));
 									this.indizeSartu=i;
@@ -670,7 +670,7 @@ public class SimplexTaula extends JPanel{
 					gehitu=true;
 					String strn=" ";
 					if(Zatiki.balioa(Zatiki.toZatiki((String)this.taula.getValueAt(0,i)))<0){									
-						this.negatiboak.addElement((String)this.taula.getValueAt(0,i));
+						this.negatiboak.addElement(this.taula.getValueAt(0,i));
 						
 						if(Zatiki.balioa(Zatiki.toZatiki((String)this.taula.getValueAt(0,i)))<Zatiki.balioa(this.min)){
 							this.min=Zatiki.toZatiki((String)this.taula.getValueAt(0,i));
@@ -711,7 +711,7 @@ public class SimplexTaula extends JPanel{
 						}
 						
 						if(gehitu){
-							negatiboak.addElement((String)this.taula.getValueAt(0,i));
+							negatiboak.addElement(this.taula.getValueAt(0,i));
 						}
 					}
 					
@@ -813,7 +813,6 @@ public class SimplexTaula extends JPanel{
 										if(euskeraz)text.setText(" Azken taula hau optimoa da.\n Soluzio optimo anizkoitzak ditu.\n Soluzio optimo bat:\n\n z*="+this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1));
 										else text.setText(" Esta tabla es la tabla óptima.\n Tiene soluciones óptimas múltiples.\n Una solución:\n\n z*="+this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1));
 									}
-									combo = new JComboBox();	
 									combo=jComboBox2;
 									// Lists x1 to x(aldagaiKop) according to each variable's sign
 									// option. combo starts at jComboBox2 and advances at the end
@@ -931,7 +930,6 @@ public class SimplexTaula extends JPanel{
 									if(euskeraz)text.setText(" Azken taula hau optimoa da.\n Problemak soluzio optimo anizkoitzak ditu.\n Soluzioaren aldagairen bat bornegabea da.\n Soluzio optimo bat:\n\n z*="+this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1));
 									else text.setText(" Esta tabla es la tabla óptima.\n El problema tiene soluciones óptimas múltiples.\n Alguna variable es no acotada.\n Una solución óptima:\n\n z*="+this.taula.getValueAt(0,this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+1));
 								}
-								combo = new JComboBox();	
 								combo=jComboBox2;
 								// Same listing as above, for the case with no positive entry.
 								for(int k=0;k<aldagaiKop;k++){
@@ -1021,7 +1019,6 @@ public class SimplexTaula extends JPanel{
 					}
 					if(euskeraz)emaitza.setToolTipText("Soluzio optimo bakarra");
 					else emaitza.setToolTipText("Solución óptima única");
-					combo = new JComboBox();	
 					combo=jComboBox2;
 					// Same listing, for a unique optimum.
 					for(int u=0;u<aldagaiKop;u++){
@@ -1219,9 +1216,9 @@ public class SimplexTaula extends JPanel{
 						}
 					}
 				}
-				ateraxy.addElement((String)this.taula.getValueAt(indizeAtera,aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+alda+1));
-				ateraxy.addElement((String)this.taula.getValueAt(indizeAtera,indizeSartu));
-				ateraxy.addElement((String)this.taula.getValueAt(indizeAtera,0));
+				ateraxy.addElement(this.taula.getValueAt(indizeAtera,aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+alda+1));
+				ateraxy.addElement(this.taula.getValueAt(indizeAtera,indizeSartu));
+				ateraxy.addElement(this.taula.getValueAt(indizeAtera,0));
 			
 				this.sartu=this.helbAld[this.indizeSartu-1].getText();
 				if(this.sartu.indexOf("+")>0)this.sartu=this.sartu.substring(0,this.sartu.indexOf("+"));
@@ -1521,7 +1518,7 @@ public class SimplexTaula extends JPanel{
 				// unchanged on this path.
 				for(int i=0;i<=murrizpenKop;i++){    	 	
 			    	for (int j=0;j<this.aldagaiKop+this.nasaitzeAldagaiKop+this.aldagaiArtifizialKop+this.alda+2;j++){
-			    		this.taula.setValueAt(((JTable)this.taulaLag).getValueAt(i,j),i,j);
+			    		this.taula.setValueAt(this.taulaLag.getValueAt(i,j),i,j);
 			    	}
 				}
 				taulaBektore.addElement(this.taula);

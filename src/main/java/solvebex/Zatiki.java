@@ -126,7 +126,6 @@ public class Zatiki {
      */
     public static Zatiki toZatiki(String testua){
     	Zatiki emaitza;
-    	emaitza=new Zatiki();
         if (testua.indexOf("/")<0) emaitza=new Zatiki(Integer.parseInt(testua));
         else{
             int ind=testua.indexOf("/");
