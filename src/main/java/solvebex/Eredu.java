@@ -88,7 +88,7 @@ public class Eredu extends JPanel {
 			
 			
 			jLabel1.setText("z ="); 	
-			jLabel1.setFont(new java.awt.Font("Dialog", 0, 13));
+			jLabel1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 13));
 			jLabel1.setBounds(new Rectangle(85, 10, 30, 30));
 			
 			if(euskeraz)
@@ -96,7 +96,7 @@ public class Eredu extends JPanel {
 			else
 				jLabel2.setText("Sujeto a:");
 				
-			jLabel2.setFont(new java.awt.Font("Verdana", 1,11));
+			jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD,11));
 			jLabel2.setBounds(new Rectangle(15, 45, 220, 20)); 
 
 			this.add(jLabel2, null);
@@ -139,7 +139,7 @@ public class Eredu extends JPanel {
 					else
 						koefizienteak[i][j].setBounds(new Rectangle(20+60*j, 80+33*i, 30, 20));
 					
-					koefizienteak[i][j].setFont(new java.awt.Font("Dialog", 1, 12));
+					koefizienteak[i][j].setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 					this.add(koefizienteak[i][j],null);
 					this.add(aukerak[i],null);
 					
@@ -387,7 +387,7 @@ public class Eredu extends JPanel {
 					else
 						aldagaiak[i][j].setText("x"+(j+1)+"+");
 						
-					aldagaiak[i][j].setFont(new java.awt.Font("Dialog", 0, 13));
+					aldagaiak[i][j].setFont(new java.awt.Font("Dialog", Font.PLAIN, 13));
 					this.add(aldagaiak[i][j], null);
 				
 				}
@@ -399,7 +399,7 @@ public class Eredu extends JPanel {
 				helbAldag[i] = new JLabel();
 				
 				
-				helbKoef[i].setFont(new java.awt.Font("Dialog", 1, 12));
+				helbKoef[i].setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 				// Objective coefficients form row y = 15, beside the "z =" label that ends at x =
 				// 115.
 				helbKoef[i].setBounds(new Rectangle(115+60*i, 15, 30, 20));	//col*60
@@ -414,7 +414,7 @@ public class Eredu extends JPanel {
 						helbAldag[i].setText("x"+(i+1)+"+");
 						
 				
-				helbAldag[i].setFont(new java.awt.Font("Dialog", 0, 13));
+				helbAldag[i].setFont(new java.awt.Font("Dialog", Font.PLAIN, 13));
 				this.add(helbKoef[i], null);
 				this.add(helbAldag[i], null);
 				

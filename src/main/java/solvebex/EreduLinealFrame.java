@@ -112,7 +112,7 @@ public class EreduLinealFrame extends JFrame {
 		else jLabel1.setText("Elige cómo quieres crear el modelo lineal:");
 
 		jLabel1.setBounds(new Rectangle(30, 40, 400, 20));
-		jLabel1.setFont(new java.awt.Font("Verdana", 1, 17));
+		jLabel1.setFont(new java.awt.Font("Verdana", Font.BOLD, 17));
 		jLabel1.setForeground(new Color(122,150,223));
 
 		if (euskeraz) jLabel2.setText("EREDU BERRIA SORTU:");
@@ -121,28 +121,28 @@ public class EreduLinealFrame extends JFrame {
 		jLabel2.setForeground(new Color(122,150,223));
 		jLabel2.setBounds(new Rectangle(170, 210, 400, 20));
 		label2.setText("=>");
-		label2.setFont(new java.awt.Font("Verdana", 1, 17));
+		label2.setFont(new java.awt.Font("Verdana", Font.BOLD, 17));
 		label2.setForeground(new Color(122,150,223));
-		jLabel2.setFont(new java.awt.Font("Verdana", 1, 15));
+		jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD, 15));
 
 		if (euskeraz) aldagailabel.setText("Idatz ezazu aldagai kopurua (2-8 bitartean):");
 		else aldagailabel.setText("Escribe el número de variables (entre 2 y 8):");
 
 		aldagailabel.setBounds(new Rectangle(145, 260, 330, 40));
-		aldagailabel.setFont(new java.awt.Font("Verdana", 1, 13));
+		aldagailabel.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));
 
 		if (euskeraz) murrizpenlabel.setText("Idatz ezazu murrizpen kopurua (2-8 bitartean):");
 		else murrizpenlabel.setText("Escribe el número de restricciones (entre 2 y 8):");
 
 		murrizpenlabel.setBounds(new Rectangle(145, 315, 357, 40));
-		murrizpenlabel.setFont(new java.awt.Font("Verdana", 1, 13));
+		murrizpenlabel.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));
 
-		jTextField1.setFont(new java.awt.Font("Verdana", 3, 13));
+		jTextField1.setFont(new java.awt.Font("Verdana", Font.BOLD | Font.ITALIC, 13));
 		jTextField1.setBounds(new Rectangle(515, 265, 35, 30));
 		jTextField1.setBorder(BorderFactory.createLineBorder(new Color(122,150,223),1));	
 
 		jTextField2.setBorder(BorderFactory.createLineBorder(new Color(122,150,223),1));
-		jTextField2.setFont(new java.awt.Font("Verdana", 3, 13));
+		jTextField2.setFont(new java.awt.Font("Verdana", Font.BOLD | Font.ITALIC, 13));
 		jTextField2.setBounds(new Rectangle(515, 320, 35, 30));
 
 		ImageIcon aurrera = new ImageIcon(this.getClass().getResource("irudiak/aurrera.gif"));
@@ -174,7 +174,7 @@ public class EreduLinealFrame extends JFrame {
 
 		label1.setBounds(new Rectangle(105, 100, 30, 45));
 		label1.setText("=>");
-		label1.setFont(new java.awt.Font("Verdana", 1, 17));
+		label1.setFont(new java.awt.Font("Verdana", Font.BOLD, 17));
 		label1.setForeground(new Color(122,150,223));
 
 		ImageIcon ireki = new ImageIcon(this.getClass().getResource("irudiak/ireki.gif"));
@@ -189,7 +189,7 @@ public class EreduLinealFrame extends JFrame {
 		if (euskeraz) jButton4.setToolTipText("Gordetako eredu bat ireki");
 		else jButton4.setToolTipText("Recuperar un modelo lineal");
 
-		jButton4.setFont(new java.awt.Font("Verdana", 1, 14));
+		jButton4.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
 		jButton4.setBackground(new Color(122,150,223));
 		jButton4.setForeground(Color.white);
 		jButton4.addActionListener(new java.awt.event.ActionListener() {
@@ -205,7 +205,7 @@ public class EreduLinealFrame extends JFrame {
 		else jButton5 = new JButton("GUARDAR", gorde);
 
 		jButton5.setBounds(5, 50, 208, 35);  
-		jButton5.setFont(new java.awt.Font("Verdana", 1, 14));
+		jButton5.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
 		jButton5.setBackground(new Color(122,150,223));
 		jButton5.setForeground(Color.white);
 
@@ -223,7 +223,7 @@ public class EreduLinealFrame extends JFrame {
 		else jButton6 = new JButton("BORRAR DATOS", berria);
 
 		jButton6.setBounds(5, 50, 208, 35);
-		jButton6.setFont(new java.awt.Font("Verdana", 1, 14));
+		jButton6.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
 		jButton6.setBackground(new Color(122,150,223));
 		jButton6.setForeground(Color.white);
 
@@ -597,20 +597,20 @@ public class EreduLinealFrame extends JFrame {
 			else aldagailabel.setText("Escribe el número de variables (entre 2 y 8):");
 
 			aldagailabel.setBounds(new Rectangle(105, 90, 330, 40));
-			aldagailabel.setFont(new java.awt.Font("Verdana", 1, 13));
+			aldagailabel.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));
 
 			if (euskeraz) murrizpenlabel.setText("Idatz ezazu murrizpen kopurua (2-8 bitartean):");
 			else murrizpenlabel.setText("Escribe el número de restricciones (entre 2 y 8):");
 
 			murrizpenlabel.setBounds(new Rectangle(105, 145, 357, 40));
-			murrizpenlabel.setFont(new java.awt.Font("Verdana", 1, 13));
+			murrizpenlabel.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));
 
-			jTextField1.setFont(new java.awt.Font("Verdana", 3, 13));
+			jTextField1.setFont(new java.awt.Font("Verdana", Font.BOLD | Font.ITALIC, 13));
 			jTextField1.setBounds(new Rectangle(485, 95, 35, 30));
 			jTextField1.setBorder(BorderFactory.createLineBorder(new Color(122,150,223),1));	
 
 			jTextField2.setBorder(BorderFactory.createLineBorder(new Color(122,150,223),1));
-			jTextField2.setFont(new java.awt.Font("Verdana", 3, 13));
+			jTextField2.setFont(new java.awt.Font("Verdana", Font.BOLD | Font.ITALIC, 13));
 			jTextField2.setBounds(new Rectangle(485, 150, 35, 30));
 			aldagailabel.setVisible(true);
 			murrizpenlabel.setVisible(true);

@@ -2,6 +2,7 @@ package solvebex;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.util.Vector;
@@ -79,7 +80,7 @@ public class GrafikoFrame extends JFrame {
             if(euskeraz) jButton4.setToolTipText("Eskalaz aldatu");
             else jButton4.setToolTipText("Cambiar de escala");
             jButton4.setBounds(120, 483, 205, 30);
-            jButton4.setFont(new java.awt.Font("Verdana", 1, 13));
+            jButton4.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));
             jButton4.setBackground(new Color(122, 150, 223));
             jButton4.setForeground(Color.white);
             jButton1.setBounds(120, 447, 205, 30);
@@ -87,7 +88,7 @@ public class GrafikoFrame extends JFrame {
             else jButton1.setText("EXPLICACIONES");
             if(euskeraz) jButton1.setToolTipText("Grafikoari buruzko azalpenak");
             else jButton1.setToolTipText("Explicaciones acerca del gráfico");
-            jButton1.setFont(new java.awt.Font("Verdana", 1, 13));
+            jButton1.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));
             jButton1.setBackground(new Color(122, 150, 223));
             jButton1.setForeground(Color.white);
             jButton1.addActionListener(new java.awt.event.ActionListener() {

@@ -44,8 +44,7 @@ public class KontuzFrame extends JFrame {
 	jButton1.setIcon(ados);
 	if (euskeraz) jButton1.setToolTipText("Ados");
 	else jButton1.setToolTipText("OK");
-	// Style 3 is Font.BOLD | Font.ITALIC.
-	jButton1.setFont(new Font("Dialog", 3, 16));
+	jButton1.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 16));
 	jButton1.addActionListener(new ActionListener() {
 	    public void actionPerformed(ActionEvent e) {
 		jButton1_actionPerformed(e);

@@ -174,11 +174,11 @@ public class OptimoaKalkulatuFrame extends JFrame {
        		jButton3.setText("OPTIMA");jButton3.setToolTipText("Ver directamente la solución óptima del modelo lineal");
        		jButton4.setText("ALGORITMO");
  	 }
-          jButton3.setFont(new java.awt.Font("Verdana", 1, 13));  
-          jButton4.setFont(new java.awt.Font("Verdana", 1, 13));   
-          jButton5.setFont(new java.awt.Font("Verdana", 1, 13));  
-          jButton6.setFont(new java.awt.Font("Verdana", 1, 13));   
-          jButton7.setFont(new java.awt.Font("Verdana", 1, 13));  
+          jButton3.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));  
+          jButton4.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));   
+          jButton5.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));  
+          jButton6.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));   
+          jButton7.setFont(new java.awt.Font("Verdana", Font.BOLD, 13));  
           if (euskeraz)
 	  {
 		jButton4.setToolTipText("Simplex algoritmoa ikusi"); jButton5.setText("AZALPENAK");jButton5.setToolTipText("Oinarri aldaketari buruzko azalpenak");
@@ -214,13 +214,13 @@ public class OptimoaKalkulatuFrame extends JFrame {
           jLabel3.setText((String)(comboBox.getSelectedItem()));
           jPanel1.add(jLabel3,new XYConstraints(20,15,30,20));
           jPanel1.add(label1,new XYConstraints(55,15,40,20));
-          jLabel2.setFont(new java.awt.Font("Dialog", 0, 12));
+          jLabel2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
           jPanel1.add(jLabel2,new XYConstraints(20,45,200,20));
 					if (euskeraz)
 						jLabel4.setText("Ereduaren maximizatze idazkera estandarra:");
 					else 
 						jLabel4.setText("La forma éstandar de maximización:");
-          jLabel4.setFont(new java.awt.Font("Verdana", 1, 12));
+          jLabel4.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
           panel.add(jLabel4,new XYConstraints(30,10,600,20));
 			
           jButton1.addActionListener( new ActionListener() {
@@ -397,7 +397,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
               for (int i=0;i<aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+ald;i++){
                   helbKoe[i].setEditable(false);
                   helbKoe[i].setCaretPosition(0);
-                  helbKoe[i].setFont(new java.awt.Font("Dialog", 1, 12));
+                  helbKoe[i].setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
                   helbKoe[i].setToolTipText(helbKoe[i].getText());
                   jPanel1.add(helbKoe[i],new XYConstraints(100+60*i,15,30,20));
                   // Labels read as a sum: all but the last end in exactly one "+". The shift above
@@ -416,7 +416,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                             helbAld[i].setText(helbAld[i].getText().substring(0,indi)+"+");
                           }
                   }
-                  helbAld[i].setFont(new java.awt.Font("Dialog", 0, 12));
+                  helbAld[i].setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
                   jPanel1.add(helbAld[i],new XYConstraints(135+60*i,10,30,30));
               }
           for (int i=0;i<murrizpenKop;i++){
@@ -496,7 +496,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                         for (int z=0;z<aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+alda;z++){
                             matrizeOsoa[i][z].setEditable(false);
                             matrizeOsoa[i][z].setCaretPosition(0);
-                            matrizeOsoa[i][z].setFont(new java.awt.Font("Dialog", 1, 12));
+                            matrizeOsoa[i][z].setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
                             matrizeOsoa[i][z].setToolTipText(matrizeOsoa[i][z].getText());
                             jPanel1.add(matrizeOsoa[i][z],new XYConstraints(60+60*z,60+25*(i+1),30,20));
                             if(z==aldagaiKop+aldagaiArtifizialKop+nasaitzeAldagaiKop+alda-1){
@@ -511,7 +511,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                                         aldagaiGuztiak[i][z].setText(aldagaiGuztiak[i][z].getText().substring(0,indi)+"+");
                                       }
                             }
-                            aldagaiGuztiak[i][z].setFont(new java.awt.Font("Dialog", 0, 12));
+                            aldagaiGuztiak[i][z].setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
                             jPanel1.add(aldagaiGuztiak[i][z],new XYConstraints(95+60*z,55+25*(i+1),30,30));
                         }
 
@@ -521,7 +521,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                         jPanel1.add(aukerak2[i],new XYConstraints(70+60*(aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+alda),55+25*(i+1),30,30));
                         koefi[i][aldagaiKop].setEditable(false);
                         koefi[i][aldagaiKop].setCaretPosition(0);
-                        koefi[i][aldagaiKop].setFont(new java.awt.Font("Dialog", 1, 12));
+                        koefi[i][aldagaiKop].setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
                         koefi[i][aldagaiKop].setToolTipText(koefi[i][aldagaiKop].getText());
                         jPanel1.add(koefi[i][aldagaiKop],new XYConstraints(100+60*(aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+alda),60+25*(i+1),30,20));
                   JLabel positiboak= new JLabel();
@@ -529,7 +529,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                   		positiboak.setText("·Aldagai guztiak positiboak dira.");
                  	 else 
                   		positiboak.setText("·Todas las variables son positivas.");
-                  positiboak.setFont(new java.awt.Font("Dialog", 0, 12));
+                  positiboak.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
                   	jPanel1.add(positiboak,new XYConstraints(60,60+25*(murrizpenKop +1),200,30));
           		// SCROLLA GEHITU
         scroll.getViewport().add(jPanel1, null);
@@ -545,7 +545,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                     aldag[i].setText(helbAld[i].getText().substring(0,helbAld[i].getText().indexOf("+")));
               else
                     aldag[i].setText(helbAld[i].getText());
-              aldag[i].setFont(new java.awt.Font("Dialog", 1, 12));
+              aldag[i].setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
               // Header start depends on the column count: 225 for 4, 185 for 5, otherwise 155,
               // with 90 px between columns.
               if (aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+alda==4)

@@ -66,23 +66,23 @@ public class SarreraFrame extends JFrame {
 		//Hasierako mezuak egiteko textuak:
 		jLabel1.setText("PROGRAMAZIO LINEALEKO ");
 		jLabel1.setBounds(new Rectangle(20, 50, 710, 85));
-		jLabel1.setFont(new java.awt.Font("Serif", 1, 36));
+		jLabel1.setFont(new java.awt.Font("Serif", Font.BOLD, 36));
 		jLabel1.setForeground(new Color(116, 10, 136));
 		
 		jLabel2.setText("TRESNA GRAFIKOA");
 		jLabel2.setBounds(new Rectangle(415, 225, 505, 45));
-		jLabel2.setFont(new java.awt.Font("Serif", 1, 36));
+		jLabel2.setFont(new java.awt.Font("Serif", Font.BOLD, 36));
 		jLabel2.setForeground(new Color(116, 10, 136));
 		
 		jLabel3.setBounds(new Rectangle(20, 320, 330, 40));
-		jLabel3.setFont(new java.awt.Font("Verdana", 1, 17));
+		jLabel3.setFont(new java.awt.Font("Verdana", Font.BOLD, 17));
 		jLabel3.setForeground(new Color(122, 150, 223));
 		jLabel3.setVisible(false);
 		
 		jLabel4.setBounds(new Rectangle(215, 150, 465, 35));
 		jLabel4.setText("ALGORITMOETARAKO");
 		jLabel4.setForeground(new Color(116, 10, 136));
-		jLabel4.setFont(new java.awt.Font("Serif", 1, 36));
+		jLabel4.setFont(new java.awt.Font("Serif", Font.BOLD, 36));
 		
 		//Hasierako botoiak egiteko:
 		ImageIcon liburu= new ImageIcon(getClass().getResource("irudiak/liburua.GIF"));
@@ -90,28 +90,28 @@ public class SarreraFrame extends JFrame {
 		
 		jButton1 = new JButton("AZALPEN TEORIKOAK IKUSI",liburu);
 		jButton1.setBounds(new Rectangle(100, 365, 390, 55));
-		jButton1.setFont(new java.awt.Font("Verdana", 1, 17));
+		jButton1.setFont(new java.awt.Font("Verdana", Font.BOLD, 17));
 		jButton1.setBackground(new Color(122, 150, 223));
 		jButton1.setForeground(Color.white);
 		jButton1.setVisible(false);
 		
 		jButton2= new JButton("PROBLEMA LINEAL BAT EBATZI",arkatz);
 		jButton2.setBounds(new Rectangle(100, 455, 390, 55));
-		jButton2.setFont(new java.awt.Font("Verdana", 1, 17));
+		jButton2.setFont(new java.awt.Font("Verdana", Font.BOLD, 17));
 		jButton2.setBackground(new Color(122, 150, 223));
 		jButton2.setForeground(Color.white);
 		jButton2.setVisible(false);
 		
 		jButton3.setText("EREDU LINEALA");
 		jButton3.setBounds(new Rectangle(520, 330, 200, 45));
-		jButton3.setFont(new java.awt.Font("Verdana", 1, 17));
+		jButton3.setFont(new java.awt.Font("Verdana", Font.BOLD, 17));
 		jButton3.setBackground(new Color(122, 150, 223));
 		jButton3.setForeground(Color.white);
 		jButton3.setVisible(false);
 		
 		jButton4.setText("SIMPLEX TAULA");
 		jButton4.setBounds(new Rectangle(520, 400, 200, 45));
-		jButton4.setFont(new java.awt.Font("Verdana", 1, 17));
+		jButton4.setFont(new java.awt.Font("Verdana", Font.BOLD, 17));
 		jButton4.setBackground(new Color(122, 150, 223));
 		jButton4.setForeground(Color.white);
 		jButton4.setVisible(false);
@@ -122,7 +122,7 @@ public class SarreraFrame extends JFrame {
 		// attached only after jButton1, jButton2 and jButton5 have been reassigned; attaching them
 		// earlier would bind them to the discarded buttons.
 		jButton5 = new JButton("IRTEN",irten);
-		jButton5.setFont(new java.awt.Font("Verdana", 1, 14));
+		jButton5.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
 		jButton5.setBackground(new Color(122, 150, 223));
 		jButton5.setForeground(Color.white);
 		jButton5.setBounds(new Rectangle((int)Toolkit.getDefaultToolkit().getScreenSize().getWidth()-150,
@@ -130,7 +130,7 @@ public class SarreraFrame extends JFrame {
 		
 		//Hizkuntza aukeratzeko botoiak:
 		jButton6.setText("Euskara");
-		jButton6.setFont(new java.awt.Font("Verdana", 1, 11));
+		jButton6.setFont(new java.awt.Font("Verdana", Font.BOLD, 11));
 		jButton6.setBackground(new Color(122, 150, 223));
 		jButton6.setForeground(Color.white);
 		jButton6.setBounds((int)(Toolkit.getDefaultToolkit().getScreenSize().getWidth())-255,20,90,50);
@@ -138,7 +138,7 @@ public class SarreraFrame extends JFrame {
 		jButton7.setText("Castellano");
 		jButton7.setBackground(new Color(122, 150, 223));
 		jButton7.setForeground(Color.white);
-		jButton7.setFont(new java.awt.Font("Verdana", 1, 11));
+		jButton7.setFont(new java.awt.Font("Verdana", Font.BOLD, 11));
 		jButton7.setBounds((int)(Toolkit.getDefaultToolkit().getScreenSize().getWidth())-145,20,110,50);
 	
 

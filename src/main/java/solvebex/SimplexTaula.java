@@ -238,7 +238,7 @@ public class SimplexTaula extends JPanel{
 			taula.setShowGrid(true);
 			taula.setBorder(BorderFactory.createLineBorder(Color.magenta,1));
 			taula.setGridColor(Color.magenta);
-			taula.setFont(new Font("Dialog", 1, 12));
+			taula.setFont(new Font("Dialog", Font.BOLD, 12));
 			taula.setRowHeight(30);		    	   
 		    // Fixed column widths keep the table the same size as the panel bounds.
 		    for(int i=0;i<2+aldagaiKop+nasaitzeAldagaiKop+aldagaiArtifizialKop+alda;i++){
@@ -252,7 +252,7 @@ public class SimplexTaula extends JPanel{
 		    emaitza.setToolTipText(" ");
 			emaitza.setBackground(Color.magenta);
 			text=new JTextArea();
-			text.setFont(new java.awt.Font("Verdana", 1, 12));
+			text.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
 			text.setBackground(Color.white);
 			// The result pane is fixed at 360 px wide (30 × 12).
 			emaitza.setBounds(new Rectangle(0,0,30*12,(1+murrizpenKop)*30));
