@@ -164,7 +164,7 @@ public class GrafikoFrame extends JFrame {
                     puntua.addElement(x1);
                     puntua.addElement(x2);
                     // Row 0 of the same column supplies the objective value, the same cell read
-                    // again at line 270.
+                    // again below as zbalioa.
                     puntua.addElement(tau.getValueAt(0,aldagaiKop + aldagaiArtifizialKop + nasaitzeAldagaiKop +alda + 1));
                     puntuenBek.addElement(puntua);
 

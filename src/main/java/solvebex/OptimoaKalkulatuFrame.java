@@ -65,10 +65,10 @@ public class OptimoaKalkulatuFrame extends JFrame {
          * errors are reported inside jbInit.
          */
         public OptimoaKalkulatuFrame(boolean euskeraz,JFrame frame, JTextField[][] koefizienteak, JTextField[] helbKoef,
-		 JLabel[][] aldagar, JLabel[] helbAldag, JComboBox[] auk, int aldK, int murK, int nasaitz, int artifiz,
+		 JLabel[][] aldagaiak, JLabel[] helbAldag, JComboBox[] aukerak, int aldK, int murK, int nasaitz, int artifiz,
                  JComboBox jComboBox1, JComboBox jComboBox2, JComboBox jComboBox3, JComboBox jComboBox4, JComboBox jComboBox5, JComboBox jComboBox6,
                  JComboBox jComboBox7, JComboBox jComboBox8, JComboBox jComboBox9,
-                 JLabel label2, JLabel bestea)
+                 JLabel lab1, JLabel lab2)
     {
         try {
 		this.euskeraz=euskeraz;
@@ -76,12 +76,12 @@ public class OptimoaKalkulatuFrame extends JFrame {
 		// values from an earlier frame unless hasieratu() has run first.
 		indi=0;
                 this.frame = frame;this.koefizienteak = koefizienteak; this.helbKoef = helbKoef;
-                this.aldagaiak = aldagar;
+                this.aldagaiak = aldagaiak;
                 this.aldagaiKop = aldK;this.murrizpenKop = murK;this.nasaitzeAldagaiKop =nasaitz;this.aldagaiArtifizialKop = artifiz;
                 this.jComboBox2=jComboBox2;this.jComboBox3=jComboBox3;this.jComboBox4=jComboBox4;this.jComboBox5=jComboBox5;
                 this.jComboBox6=jComboBox6;this.jComboBox7=jComboBox7;this.jComboBox8=jComboBox8;this.jComboBox9=jComboBox9;
-                                this.jLabel2=bestea;
-                jbInit(koefizienteak,helbKoef,helbAldag,label2,auk,jComboBox1);
+                                this.jLabel2=lab2;
+                jbInit(koefizienteak,helbKoef,helbAldag,lab1,aukerak,jComboBox1);
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -91,7 +91,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
      * Works on copies of the caller's fields, brings the model to standard max form, lays it out,
      * then runs the pre-run that finds the solution type.
      */
-    private void jbInit(JTextField[][] koefizienteak, JTextField[] helbKoef, JLabel[] helbAldag, JLabel label2, JComboBox[] auker,
+    private void jbInit(JTextField[][] koefizienteak, JTextField[] helbKoef, JLabel[] helbAldag, JLabel lab1, JComboBox[] auker,
                         JComboBox jComboBox) throws Exception {
         try
         {
@@ -119,7 +119,7 @@ public class OptimoaKalkulatuFrame extends JFrame {
                 helbAld[i].setText(helbAldag[i].getText());
 
             }
-            label1.setText(label2.getText());
+            label1.setText(lab1.getText());
             for(int i=0;i<murrizpenKop;i++){
                 this.auker[i]=new JComboBox();
                 this.auker[i].addItem("> =");

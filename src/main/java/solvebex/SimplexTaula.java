@@ -144,26 +144,26 @@ public class SimplexTaula extends JPanel{
 	 * zenbat, so jbInit builds the first table from the input. Every later instance shares these
 	 * static values.
 	 */
-	public SimplexTaula(boolean bai,JLabel errendi1,JTextField[] koefizientek,JLabel[] aldagaiak,JTextField[][] estandarra1,JLabel[][] estandarra2,JTextField[][] koef,JTextField[][] matrizeOsoa1,JLabel[][] bistaratu,int bis,int maiu,int huts,int arti,int min,JComboBox combo2a,JComboBox combo3a,JComboBox combo4a,JComboBox combo5a,JComboBox combo6a,JComboBox combo7a,JComboBox combo8a,JComboBox combo9a){
+	public SimplexTaula(boolean euskeraz1,JLabel label1,JTextField[] helbKoe1,JLabel[] helbAld1,JTextField[][] estandarKoef1,JLabel[][] estandarAldag1,JTextField[][] koefi1,JTextField[][] matrizeOsoa1,JLabel[][] aldagaiGuztiak1,int aldagaiKop1,int murrizpenKop1,int nasaitzeAldagaiKop1,int aldagaiArtifizialKop1,int alda1,JComboBox combo2a,JComboBox combo3a,JComboBox combo4a,JComboBox combo5a,JComboBox combo6a,JComboBox combo7a,JComboBox combo8a,JComboBox combo9a){
 
 		try
 		{
-			euskeraz=bai;
+			euskeraz=euskeraz1;
 			taulaBektore.clear();
 			zenbat=1;
-			label=errendi1;
-			helbKoe=koefizientek;
-			helbAld=aldagaiak;
-			estandarKoef=estandarra1;
-			estandarAldag=estandarra2;
-			koefi=koef;
+			label=label1;
+			helbKoe=helbKoe1;
+			helbAld=helbAld1;
+			estandarKoef=estandarKoef1;
+			estandarAldag=estandarAldag1;
+			koefi=koefi1;
 			matrizeOsoa=matrizeOsoa1;
-			aldagaiGuztiak=bistaratu;
-			aldagaiKop=bis;
-			murrizpenKop=maiu;
-			nasaitzeAldagaiKop=huts;
-			aldagaiArtifizialKop=arti;
-			alda=min;
+			aldagaiGuztiak=aldagaiGuztiak1;
+			aldagaiKop=aldagaiKop1;
+			murrizpenKop=murrizpenKop1;
+			nasaitzeAldagaiKop=nasaitzeAldagaiKop1;
+			aldagaiArtifizialKop=aldagaiArtifizialKop1;
+			alda=alda1;
 			jComboBox2=combo2a;
 			jComboBox3=combo3a;
 			jComboBox4=combo4a;
@@ -186,12 +186,12 @@ public class SimplexTaula extends JPanel{
 	 * indices left in static fields by earlier instances. The input and standard-form arrays are
 	 * not read on this path.
 	 */
-	public SimplexTaula(boolean bai,JLabel errendi1,JLabel[] aldagaiak,JComboBox combo2a,JComboBox combo3a,JComboBox combo4a,JComboBox combo5a,JComboBox combo6a,JComboBox combo7a,JComboBox combo8a,JComboBox combo9a){
+	public SimplexTaula(boolean euskeraz1,JLabel label1,JLabel[] helbAld1,JComboBox combo2a,JComboBox combo3a,JComboBox combo4a,JComboBox combo5a,JComboBox combo6a,JComboBox combo7a,JComboBox combo8a,JComboBox combo9a){
 
 		try
 		{
-			euskeraz=bai;
-			helbAld=aldagaiak;
+			euskeraz=euskeraz1;
+			helbAld=helbAld1;
 			jComboBox2=combo2a;
 			jComboBox3=combo3a;
 			jComboBox4=combo4a;
@@ -200,7 +200,7 @@ public class SimplexTaula extends JPanel{
 			jComboBox7=combo7a;
 			jComboBox8=combo8a;
 			jComboBox9=combo9a;
-			label=errendi1;
+			label=label1;
 			jbInit();
 		}
 		catch(Exception ex)
