@@ -120,7 +120,7 @@ public class Grafiko extends Canvas{
 	        // Shows three times the range at a third of the size. For example, max 7 becomes 21,
 	        // and eskala drops from 30 to 10 pixels per unit.
 	        if(eskalaHandi){
-	           max *= (float)3;
+	           max *= 3;
 	           zmax =Zatiki.biderketa(zmax,new Zatiki(3));
 	        }
 

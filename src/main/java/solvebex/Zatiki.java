@@ -135,7 +135,7 @@ public class Zatiki {
     }
 
     public static float balioa(Zatiki zatikia){
-        return (float)zatikia.zenb/(float)zatikia.izen;
+        return (float)zatikia.zenb/zatikia.izen;
     }
 
     /**
